@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+import app.ads.AppOpenAds;
+import app.binding.ActivityMainBinding;
+
+import com.sysavex.frequencygenerator.soundgenerator.R;
+import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
+
+public final class MultiOscillatorNavListener implements View.OnClickListener
+{
+    private final MainActivity activity;
+
+    public MultiOscillatorNavListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+        // Ad gate: while isForeground is false, the tap shows an ad. MultiOscillatorDrawerAction
+        // then does the foreground steps.
+        if (!activity.isForeground)
+        {
+            AppOpenAds.showAd(activity.appCompatActivity, new MultiOscillatorDrawerAction(activity));
+        } else {
+            activity.navController.d(R.id.multiOscillatorFragment);
+            ((ActivityMainBinding) activity.binding).drawerLayout.b(GravityCompat.START);
+        }
+    }
+}

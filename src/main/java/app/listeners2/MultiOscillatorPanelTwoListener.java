@@ -1,0 +1,21 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
+
+/**
+ * Calls decreaseSlider with index 2 on the multi-oscillator fragment when clicked.
+ */
+public final class MultiOscillatorPanelTwoListener implements View.OnClickListener {
+    public final MultiOscillatorFragment fragment;
+
+    public MultiOscillatorPanelTwoListener(MultiOscillatorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.decreaseSlider(2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.sysavex.frequencygenerator.soundgenerator.R;
+import com.sysavex.frequencygenerator.soundgenerator.fragments.HomeFragment;
+
+/**
+ * Stateless, so one shared instance serves every click.
+ */
+public final class OpenSweepListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        int homeFragmentInitialState = HomeFragment.INITIAL_STATE;
+
+        // Navigates by the home-to-sweep action id.
+        d.q.e0.a.k(view).d(R.id.action_homeFragment_to_sweepFragment);
+    }
+
+    public static final OpenSweepListener instance = new OpenSweepListener();
+
+}

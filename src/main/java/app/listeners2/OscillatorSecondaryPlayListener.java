@@ -1,0 +1,38 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.sysavex.frequencygenerator.soundgenerator.R;
+import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
+
+public final class OscillatorSecondaryPlayListener implements View.OnClickListener
+{
+    public final MultiOscillatorFragment fragment;
+
+
+    public OscillatorSecondaryPlayListener(final MultiOscillatorFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void onClick(final View view)
+    {
+        // pending2 true means oscillator2 is stopped. Each click flips it together with the
+        // imageTwo icon, so the icon always shows the next action.
+        if (!fragment.pending2)
+        {
+            fragment.binding.imageTwo.setImageResource(R.drawable.ic_play);
+            fragment.oscillator2.stop(); // stop the oscillator
+            fragment.pending2 = true;
+        }
+        else
+        {
+            fragment.binding.imageTwo.setImageResource(R.drawable.ic_stop);
+            fragment.oscillator2.start2(); // start oscillator
+            fragment.pending2 = false;
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package app.listeners2;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import app.settings.AppSettings;
+import com.sysavex.frequencygenerator.soundgenerator.R;
+import com.sysavex.frequencygenerator.soundgenerator.fragments.SpeakerCleanerFragment;
+
+/**
+ * Toggles the speaker-cleaner tone together with its frequency sweep animator.
+ */
+public final class SpeakerCleanerPlayToggleListener implements View.OnClickListener {
+    public final SpeakerCleanerFragment fragment;
+
+    public SpeakerCleanerPlayToggleListener(SpeakerCleanerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (fragment.playing) {
+            fragment.binding.startStopButton.setIcon(d.i.c.b.h.c(fragment.x(),
+                    R.drawable.ic_play, null));
+            fragment.binding.startStopButton.setText(fragment.B(R.string.start));
+            fragment.toneParams.stop();
+            // Guarded because the animator may not have been created yet.
+            if (fragment.animator != null) {
+                fragment.animator.end();
+            }
+            fragment.playing = false;
+        } else {
+            fragment.binding.startStopButton.setIcon(d.i.c.b.h.c(fragment.x(),
+                    R.drawable.ic_stop, null));
+            fragment.binding.startStopButton.setText(fragment.B(R.string.stop));
+
+            // Sweep the tone between 200 and 300 Hz, endlessly when repeat is on
+            fragment.animator = ValueAnimator.ofFloat(200F, 300F);
+            // One pass from 200 to 300 takes 10,000 ms. A repeat count of -1 is
+            // ValueAnimator.INFINITE, and 0 plays once.
+            fragment.animator.setDuration(10_000);
+            fragment.animator.addUpdateListener(new SpeakerCleanerAnimationUpdateListener(fragment));
+            fragment.animator.setRepeatCount(
+                    AppSettings.isRepeat() ? -1 : 0);
+            // A new animator replaces the previous one on every start and runs before the tone
+            // starts.
+            fragment.animator.start();
+            fragment.toneParams.start();
+            fragment.playing = true;
+        }
+    }
+}

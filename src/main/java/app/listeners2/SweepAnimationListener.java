@@ -1,0 +1,49 @@
+package app.listeners2;
+
+import android.animation.Animator;
+
+import com.sysavex.frequencygenerator.soundgenerator.fragments.SweepGeneratorFragment;
+
+/**
+ * Disables the sweep settings controls while the sweep animation runs, so duration, frequencies
+ * and waveform cannot change mid-sweep.
+ */
+public class SweepAnimationListener implements Animator.AnimatorListener {
+    public final SweepGeneratorFragment fragment;
+
+    public SweepAnimationListener(SweepGeneratorFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animationStart) {
+        fragment.binding.durationControl.setEnabled(false);
+        fragment.binding.startFrequencyControl.setEnabled(false);
+        fragment.binding.endFrequencyControl.setEnabled(false);
+        fragment.binding.waveformControl.setEnabled(false);
+    }
+
+    /**
+     * Re-enables the same four controls. Animator also calls this after a cancel, so cancelling
+     * unlocks them too.
+     */
+    @Override
+    public void onAnimationEnd(Animator animationStop) {
+        fragment.binding.durationControl.setEnabled(true);
+        fragment.binding.startFrequencyControl.setEnabled(true);
+        fragment.binding.endFrequencyControl.setEnabled(true);
+        fragment.binding.waveformControl.setEnabled(true);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+
+    }
+    /**
+     * Left empty because onAnimationEnd follows a cancel.
+     */
+    @Override
+    public void onAnimationCancel(Animator animator){
+
+    }
+}

@@ -1,0 +1,62 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.sysavex.frequencygenerator.soundgenerator.R;
+import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragment;
+
+import app.binding.FrequencyBaseBinding;
+import settings.AppSettings;
+
+/**
+ * Each click cycles the waveform code 0 to 1 to 2 and back to 0, shown with sine, square and
+ * sawtooth icons and labels.
+ */
+public final class WaveTypeCycleListener implements View.OnClickListener {
+
+    public final SingleWaveFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        SingleWaveFragment singleWaveFragment = this.fragment;
+        int waveform = singleWaveFragment.toneParams.waveform;
+
+        // A code outside 0 to 2 matches neither branch and leaves everything unchanged.
+        if (waveform != 0) {
+
+            if (waveform == 1) {
+                ((FrequencyBaseBinding) singleWaveFragment.binding).waveToggleButton.setImageDrawable(
+                        d.i.c.b.h.c(singleWaveFragment.x(), R.drawable.ic_sawtooth_wave, null));
+
+                // The icon, the model value, the label and the stored setting change together.
+                // Updating only some of them leaves the UI out of step with the sound.
+                singleWaveFragment.toneParams.waveform = 2;
+
+                ((FrequencyBaseBinding) singleWaveFragment.binding).waveTypeText.setText(R.string.sawtooth_wave);
+                AppSettings.setWaveform(2);
+
+            } else if (waveform == 2) {
+                ((FrequencyBaseBinding) singleWaveFragment.binding).waveToggleButton.setImageDrawable(
+                        d.i.c.b.h.c(singleWaveFragment.x(), R.drawable.ic_sine_wave, null));
+
+                singleWaveFragment.toneParams.waveform = 0;
+
+                ((FrequencyBaseBinding) singleWaveFragment.binding).waveTypeText.setText(R.string.sine_wave);
+                AppSettings.setWaveform(0);
+            }
+        } else {
+            ((FrequencyBaseBinding) singleWaveFragment.binding).waveToggleButton.setImageDrawable(
+                    d.i.c.b.h.c(singleWaveFragment.x(), R.drawable.ic_square_wave, null));
+
+            singleWaveFragment.toneParams.waveform = 1;
+
+            ((FrequencyBaseBinding) singleWaveFragment.binding).waveTypeText.setText(R.string.square_wave);
+            AppSettings.setWaveform(1);
+        }
+    }
+
+    public WaveTypeCycleListener(SingleWaveFragment singleWaveFragment) {
+        this.fragment = singleWaveFragment;
+    }
+
+}

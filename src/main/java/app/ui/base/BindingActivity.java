@@ -1,0 +1,62 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import d.l.d_2;
+
+public abstract class BindingActivity<DataBinding extends ViewDataBinding> extends BaseActivity {
+
+  public DataBinding binding;
+
+  public BindingActivity() {
+    new Handler();
+  }
+
+  /**
+   * Order matters: the layout is set before binding, and the views are only initialised once
+   * binding exists.
+   */
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    var layoutId = getLayoutId();
+
+    // Set the layout first, then bind the views that were added to the content frame.
+    appCompatActivity.setContentView(layoutId);
+    var contentView = appCompatActivity.getWindow().getDecorView()
+        .<ViewGroup>findViewById(android.R.id.content);
+    // binding may be null here; initViews and onViewsReady still run, so they must cope with that.
+    binding = (DataBinding) d_2.b(null, contentView, 0, layoutId);
+    if (binding != null) {
+      binding.m(appCompatActivity);
+    }
+    initViews();
+    onViewsReady();
+  }
+
+  public abstract void initViews();
+
+  /**
+   * Delegates to onBackPressed and always reports true.
+   */
+  @Override
+  public boolean u() {
+    onBackPressed();
+    return true;
+  }
+
+  /**
+   * Empty hook called after initViews, once per onCreate.
+   */
+  public void onViewsReady() {
+
+  }
+
+  public abstract int getLayoutId();
+
+}

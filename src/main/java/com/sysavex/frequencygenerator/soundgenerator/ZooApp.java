@@ -1,0 +1,15 @@
+package com.sysavex.frequencygenerator.soundgenerator;
+
+import app.settings.data.prefs.store.AppSettings;
+import app.ads.MyApplication;
+
+public class ZooApp extends MyApplication {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // This runs before any activity is created, so AppSettings is ready when activities read
+        // it.
+        AppSettings.init(this);
+    }
+}

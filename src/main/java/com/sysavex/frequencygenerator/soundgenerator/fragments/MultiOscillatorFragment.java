@@ -1,0 +1,366 @@
+package com.sysavex.frequencygenerator.soundgenerator.fragments;
+
+import android.widget.SeekBar;
+
+import app.audio.ToneGenerator;
+import app.binding.AbstractGeneratorScreenBinding;
+import app.listeners2.LeftWaveCycleListener;
+import app.listeners2.MultiOscillatorPanelOneListener;
+import app.listeners2.MultiOscillatorPanelThreeListener;
+import app.listeners2.MultiOscillatorPanelTwoListener;
+import app.listeners2.MultiOscillatorPlayToggleListener;
+import app.listeners2.MultiOscillatorRangeOneListener;
+import app.listeners2.MultiOscillatorRangeTwoListener;
+import app.listeners2.OscillatorPlayListener;
+import app.listeners2.OscillatorPresetListener;
+import app.listeners2.OscillatorSecondaryPlayListener;
+import app.listeners2.OscillatorWaveformListener;
+import app.listeners2.RightWaveCycleListener;
+import ui.base.binding.BindingFragment;
+
+import b.d.b.b.a.o;
+
+import com.sysavex.frequencygenerator.soundgenerator.R;
+
+import java.util.Locale;
+
+/**
+ * Three independent tone generators, each with a frequency slider ranged in a0 and a volume
+ * slider. This fragment handles progress changes for all of them.
+ */
+public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorScreenBinding>
+        implements SeekBar.OnSeekBarChangeListener {
+
+    public ToneGenerator oscillator1, oscillator2, oscillator3;
+
+    /**
+     * All start true, and W sets them back to true after stopping the generators.
+     */
+    public boolean pending1 = true, pending2 = true, pending3 = true;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_fragment_multi_oscillator;
+    }
+
+    @Override
+    public void a0() {
+        // marks the Fragment lifecycle callback as handled
+        H = true;
+        k0().setTitle("Multi-Oscillator");
+
+        // Each oscillator's (min, max) pair is 1: o.y()/o.u(), 2: o.z()/o.v(), 3: o.A()/o.w(). The
+        // step and progress methods below use the same pairs, so they must stay matched.
+        float max1 = o.u(), min1 = o.y();
+        float max2 = o.v(), min2 = o.z();
+        float max3 = o.w(), min3 = o.A();
+        updateSliderRange(1, min1, max1);
+        updateSliderRange(2, min2, max2);
+        updateSliderRange(3, min3, max3);
+
+        // Attached after updateSliderRange, so the setProgress calls made there from this method
+        // do not reach onProgressChanged.
+        binding.firstSeekBar.setOnSeekBarChangeListener(this);
+        binding.secondSeekBar.setOnSeekBarChangeListener(this);
+        binding.thirdSeekBar.setOnSeekBarChangeListener(this);
+    }
+
+    @Override
+    public void setupViews() {
+        oscillator1 = new ToneGenerator();
+        oscillator2 = new ToneGenerator();
+        oscillator3 = new ToneGenerator();
+
+        // Frequencies start from stored values. All three amplitudes use the same o.r()
+        // percentage; for example, 50 gives 0.5.
+        oscillator1.frequency = o.o();
+        oscillator2.frequency = o.p();
+        oscillator3.frequency = o.q();
+        oscillator1.amplitude = o.r() / 100f;
+        oscillator2.amplitude = o.r() / 100f;
+        oscillator3.amplitude = o.r() / 100f;
+
+        // Shows the icon for the current waveform. Reassigning the same value changes nothing, and
+        // a value outside 0..2 keeps the existing icon.
+        switch (oscillator1.waveform) {
+            case 0:
+                binding.firstFab.setImageDrawable(x()
+                        .getDrawable(R.drawable.ic_sine_wave));
+                oscillator1.waveform = 0;
+                break;
+
+            case 1:
+                binding.firstFab.setImageDrawable(x()
+                        .getDrawable(R.drawable.ic_square_wave));
+                oscillator1.waveform = 1;
+                break;
+
+            case 2:
+                binding.firstFab.setImageDrawable(x()
+                        .getDrawable(R.drawable.ic_sawtooth_wave));
+                oscillator1.waveform = 2;
+                break;
+        }
+
+        switch (oscillator2.waveform) {
+            case 0:
+                binding.secondFab.setImageDrawable(x()
+                        .getDrawable(R.drawable.ic_sine_wave));
+                oscillator2.waveform = 0;
+                break;
+
+            case 1:
+                binding.secondFab.setImageDrawable(x()
+                        .getDrawable(R.drawable.ic_square_wave));
+                oscillator2.waveform = 1;
+                break;
+
+            case 2:
+                binding.secondFab.setImageDrawable(x()
+                        .getDrawable(R.drawable.ic_sawtooth_wave));
+                oscillator2.waveform = 2;
+                break;
+        }
+
+        switch (oscillator3.waveform) {
+            case 0:
+                binding.thirdFab.setImageDrawable(x()
+                        .getDrawable(R.drawable.ic_sine_wave));
+                oscillator3.waveform = 0;
+                break;
+
+            case 1:
+                binding.thirdFab.setImageDrawable(x()
+                        .getDrawable(R.drawable.ic_square_wave));
+                oscillator3.waveform = 1;
+                break;
+
+            case 2:
+                binding.thirdFab.setImageDrawable(x()
+                        .getDrawable(R.drawable.ic_sawtooth_wave));
+                oscillator3.waveform = 2;
+                break;
+        }
+
+        // Listeners are attached before setProgress, so a changed progress reaches
+        // onProgressChanged. The generators already exist at that point, so it is applied.
+        binding.firstCompatSeekBar.setOnSeekBarChangeListener(this);
+        binding.secondCompatSeekBar.setOnSeekBarChangeListener(this);
+        binding.thirdCompatSeekBar.setOnSeekBarChangeListener(this);
+
+        binding.firstCompatSeekBar.setProgress(o.r());
+        binding.secondCompatSeekBar.setProgress(o.r());
+        binding.thirdCompatSeekBar.setProgress(o.r());
+
+        binding.imageOne.setOnClickListener(new MultiOscillatorPlayToggleListener(this));
+
+        binding.shapeImageFour.setOnClickListener(new MultiOscillatorPanelOneListener(this));
+        binding.shapeImageOne.setOnClickListener(new MultiOscillatorRangeOneListener(this));
+        binding.firstFab.setOnClickListener(new RightWaveCycleListener(this));
+
+        binding.imageTwo.setOnClickListener(new OscillatorSecondaryPlayListener(this));
+
+        binding.shapeImageFive.setOnClickListener(new MultiOscillatorPanelTwoListener(this));
+        binding.shapeImageTwo.setOnClickListener(new MultiOscillatorRangeTwoListener(this));
+        binding.secondFab.setOnClickListener(new LeftWaveCycleListener(this));
+
+        binding.imageThree.setOnClickListener(new OscillatorPlayListener(this));
+
+        binding.shapeImageSix.setOnClickListener(new MultiOscillatorPanelThreeListener(this));
+        binding.shapeImageThree.setOnClickListener(new OscillatorPresetListener(this));
+        binding.thirdFab.setOnClickListener(new OscillatorWaveformListener(this));
+    }
+
+    /**
+     * SeekBars start at 0, so progress is the offset from minimum, and the stored frequency is
+     * first clamped into [minimum, maximum]. With min 20, max 20000 and stored 440, max is 19980,
+     * progress 420 and the label "440"; a stored 30000 gives progress 19980. Int casts drop
+     * fractions.
+     */
+    public final void updateSliderRange(int oscId, float minimum, float maximum) {
+        switch (oscId) {
+            case 1:
+                float oscFreq1 = o.o() > maximum ? maximum : Math.max(o.o(), minimum);
+                binding.firstSeekBar.setMax((int) (maximum - minimum));
+                binding.firstSeekBar.setProgress((int) (oscFreq1 - minimum));
+                binding.firstValueText.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq1));
+                break;
+
+            case 2:
+                float oscFreq2 = o.p() > maximum ? maximum : Math.max(o.p(), minimum);
+                binding.secondSeekBar.setMax((int) (maximum - minimum));
+                binding.secondSeekBar.setProgress((int) (oscFreq2 - minimum));
+                binding.secondValueText.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq2));
+                break;
+
+            case 3:
+                float oscFreq3 = o.q() > maximum ? maximum : Math.max(o.q(), minimum);
+                binding.thirdSeekBar.setMax((int) (maximum - minimum));
+                binding.thirdSeekBar.setProgress((int) (oscFreq3 - minimum));
+                binding.thirdValueText.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq3));
+                break;
+        }
+    }
+
+    /**
+     * Steps down by o.C(). The value is progress plus minimum, truncated, minus jump, and anything
+     * below minimum snaps to progress 0. With min 20 and jump 10, progress 15 gives 35 - 10 = 25,
+     * so progress 5; progress 5 gives 15, so 0.
+     */
+    public final void decreaseSlider(int oscId) {
+        float jump = o.C();
+        switch (oscId) {
+            case 1:
+                float oscillatorOneLatest = (int) (binding.firstSeekBar.getProgress() + o.y()) - jump;
+                if (oscillatorOneLatest < o.y()) {
+                    binding.firstSeekBar.setProgress(0);
+                    break;
+                }
+                binding.firstSeekBar.setProgress((int) (oscillatorOneLatest - o.y()));
+                break;
+
+            case 2:
+                float oscillatorTwoLatest = (int) (binding.secondSeekBar.getProgress() + o.z()) - jump;
+                if (oscillatorTwoLatest < o.z()) {
+                    binding.secondSeekBar.setProgress(0);
+                    break;
+                }
+                binding.secondSeekBar.setProgress((int) (oscillatorTwoLatest - o.z()));
+                break;
+
+            case 3:
+                float oscillatorThreeLatest = (int) (binding.thirdSeekBar.getProgress() + o.A()) - jump;
+                if (oscillatorThreeLatest < o.A()) {
+                    binding.thirdSeekBar.setProgress(0);
+                    break;
+                }
+                binding.thirdSeekBar.setProgress((int) (oscillatorThreeLatest - o.A()));
+                break;
+        }
+    }
+
+    /**
+     * Mirrors decreaseSlider but clamps at maximum - minimum. With min 20, max 20000 and jump 10,
+     * progress 19975 gives 20005, which is over 20000, so progress 19980.
+     */
+    public final void increaseSlider(int oscId) {
+        float jump = o.C();
+        switch (oscId) {
+            case 1:
+                float oscillatorOneLatest = (int) (binding.firstSeekBar.getProgress() + o.y())
+                        + jump;
+                if (oscillatorOneLatest > o.u()) {
+                    binding.firstSeekBar.setProgress((int) (o.u() - o.y()));
+                    break;
+                }
+                binding.firstSeekBar.setProgress((int) (oscillatorOneLatest - o.y()));
+                break;
+
+            case 2:
+                float oscillatorTwoLatest = (int) (binding.secondSeekBar.getProgress() + o.z()) + jump;
+                if (oscillatorTwoLatest > o.v()) {
+                    binding.secondSeekBar.setProgress((int) (o.v() - o.z()));
+                    break;
+                }
+                binding.secondSeekBar.setProgress((int) (oscillatorTwoLatest - o.z()));
+                break;
+
+            case 3:
+                float oscillatorThreeLatest = (int) (binding.thirdSeekBar.getProgress() + o.A()) + jump;
+                if (oscillatorThreeLatest > o.w()) {
+                    binding.thirdSeekBar.setProgress((int) (o.w() - o.A()));
+                    break;
+                }
+                binding.thirdSeekBar.setProgress((int) (oscillatorThreeLatest - o.A()));
+                break;
+        }
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        int id = seekBar.getId();
+        // Changes are ignored until setupViews has created all three generators.
+        if (oscillator1 != null) {
+            if (oscillator2 != null) {
+                if (oscillator3 != null) {
+                    switch (id) {
+                        case R.id.frequencyBar1:
+                            // The frequency is progress plus minimum, truncated to a whole number.
+                            // Progress 420 with minimum 20 sets 440 and stores 440 under
+                            // "last_frequency_1".
+                            int oscillatorOneLatest = (int) (i + o.y());
+                            oscillator1.frequency = oscillatorOneLatest;
+                            binding.firstValueText.setText(String.format(Locale.getDefault(), "%1.0f",
+                                    (float) oscillatorOneLatest));
+                            o.a_4.edit()
+                                    .putFloat("last_frequency_1", oscillatorOneLatest)
+                                    .apply();
+                            break;
+
+                        case R.id.frequencyBar2:
+                            int oscillatorTwoLatest = (int) (i + o.z());
+                            oscillator2.frequency = oscillatorTwoLatest;
+                            binding.secondValueText.setText(String.format(Locale.getDefault(), "%1.0f",
+                                    (float) oscillatorTwoLatest));
+                            o.a_4.edit()
+                                    .putFloat("last_frequency_2", oscillatorTwoLatest)
+                                    .apply();
+                            break;
+
+                        case R.id.frequencyBar3:
+                            int oscillatorThreeLatest = (int) (i + o.A());
+                            oscillator3.frequency = oscillatorThreeLatest;
+                            binding.thirdValueText.setText(String.format(Locale.getDefault(), "%1.0f",
+                                    (float) oscillatorThreeLatest));
+                            o.a_4.edit()
+                                    .putFloat("last_frequency_3", oscillatorThreeLatest)
+                                    .apply();
+                            break;
+
+                        case R.id.volumeBar1:
+                            // Volume progress is read as a percentage: 75 gives amplitude 0.75.
+                            oscillator1.amplitude = i / 100d;
+                            break;
+
+                        case R.id.volumeBar2:
+                            oscillator2.amplitude = i / 100d;
+                            break;
+
+                        case R.id.volumeBar3:
+                            oscillator3.amplitude = i / 100d;
+                            break;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+
+    /**
+     * Needs setupViews to have run, because the generators are used without a null check. Icons,
+     * generators and pending flags return to their starting state.
+     */
+    @Override
+    public void W() {
+        // marks the Fragment lifecycle callback as handled
+        H = true;
+        binding.imageOne.setImageResource(R.drawable.ic_play);
+        binding.imageTwo.setImageResource(R.drawable.ic_play);
+        binding.imageThree.setImageResource(R.drawable.ic_play);
+
+        oscillator1.stop();
+        oscillator2.stop();
+        oscillator3.stop();
+
+        pending1 = true;
+        pending2 = true;
+        pending3 = true;
+    }
+}
