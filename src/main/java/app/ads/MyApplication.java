@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.annotation.SuppressLint;
+import android.app.Application;
 import android.content.Context;
 
 import b.d.b.b.a.o;
@@ -8,7 +9,7 @@ import b.d.b.b.a.o;
 import com.sysavex.frequencygenerator.soundgenerator.ads.AppOpenManager;
 
 public class MyApplication 
-  extends d.s.f_2 {
+  extends Application {
 
 
   @SuppressLint("StaticFieldLeak")

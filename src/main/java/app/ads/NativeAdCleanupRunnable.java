@@ -22,12 +22,7 @@ public final class NativeAdCleanupRunnable implements Runnable {
     public final void run() {
         // Hide the shimmer placeholder if it is still shown.
         ShimmerFrameLayout shimmer = loader.adView.shimmerContainer;
-        // Guarded by g and clearing it afterwards, so a second run leaves the shimmer alone.
-        if (shimmer.g) {
-            shimmer.b();
-            shimmer.g = false;
-            shimmer.invalidate();
-        }
+        shimmer.hideShimmer();
         // Every ad layout must contain these ids; a missing one makes findViewById return null and
         // the call throw.
         loader.adView

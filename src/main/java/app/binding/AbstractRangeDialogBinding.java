@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -8,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -47,6 +49,10 @@ public abstract class AbstractRangeDialogBinding extends ViewDataBinding {
         this.fromEditText = fromEditText;
         this.toEditText = toEditText;
 
+    }
+
+    public static AbstractRangeDialogBinding inflate(LayoutInflater inflater) {
+        return (AbstractRangeDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_range, null, false, null);
     }
 
 }

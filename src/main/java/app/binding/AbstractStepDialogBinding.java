@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -10,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.sysavex.frequencygenerator.soundgenerator.R;
 
 /**
  * Base binding for the step dialog, holding step1Button, step10Button, step100Button,
@@ -54,6 +56,10 @@ public abstract class AbstractStepDialogBinding extends ViewDataBinding {
         this.step100Button = step100Button;
         this.customStepButton = customStepButton;
 
+    }
+
+    public static AbstractStepDialogBinding inflate(LayoutInflater inflater) {
+        return (AbstractStepDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_step, null, false, null);
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
@@ -21,12 +22,12 @@ public class AppNameBinding extends AppNameBaseBinding  {
         viewIds.put(R.id.appName, 1);
     }
 
-    public AppNameBinding(d.l.c_2 bindingComponent, View root) {
+    public AppNameBinding(DataBindingComponent bindingComponent, View root) {
         // There are two slots: the root at 0 and R.id.appName at 1.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private AppNameBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private AppNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]);
 
@@ -36,20 +37,20 @@ public class AppNameBinding extends AppNameBaseBinding  {
         root.setTag(R.id.dataBinding, this);
 
         // Runs after the field initialiser, so dirtyFlags goes from -1 to 1.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // The value stays nonzero until b() resets it.
+            // The value stays nonzero until executeBindings() resets it.
             if (dirtyFlags != 0L) {
                 return true;
             }
@@ -58,7 +59,7 @@ public class AppNameBinding extends AppNameBaseBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

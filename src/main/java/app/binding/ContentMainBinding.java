@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
@@ -15,27 +16,27 @@ public class ContentMainBinding extends RootLayoutBaseBinding  {
      * Requests a single slot with no includes or view ids, so bindings[0], the root, is the only
      * view. rootLayout is assigned by super before setTag runs.
      */
-    public ContentMainBinding(d.l.c_2 bindingComponent, View root) {
+    public ContentMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
-                , (ConstraintLayout) ViewDataBinding.j(bindingComponent, root, 1, null, null)[0]);
+                , (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 
         this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
         // Runs after the dirtyFlags initialiser, so the flags end at 1.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -45,7 +46,7 @@ public class ContentMainBinding extends RootLayoutBaseBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

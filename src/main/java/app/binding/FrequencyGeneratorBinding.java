@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -42,12 +43,12 @@ public class FrequencyGeneratorBinding extends FrequencyBaseBinding  {
         viewIds.put(R.id.adView, 13);
     }
 
-    public FrequencyGeneratorBinding(d.l.c_2 bindingComponent, View root) {
+    public FrequencyGeneratorBinding(DataBindingComponent bindingComponent, View root) {
         // 14 must stay one above the highest slot (13), since bindings[13] is read below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
-    private FrequencyGeneratorBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private FrequencyGeneratorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows FrequencyBaseBinding's parameters, not slot numbers. adView comes first
         // from slot 13, and guideline comes near the end from slot 1.
         super(bindingComponent, root, 0
@@ -72,19 +73,20 @@ public class FrequencyGeneratorBinding extends FrequencyBaseBinding  {
         root.setTag(R.id.dataBinding, this);
 
         // Must run after field initialisers, which set dirtyFlags to -1 once super(...) returns.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes e() return true until b() clears it.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings()
+            // clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -94,7 +96,7 @@ public class FrequencyGeneratorBinding extends FrequencyBaseBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

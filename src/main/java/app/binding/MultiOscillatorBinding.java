@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -25,7 +26,7 @@ public class MultiOscillatorBinding extends AbstractGeneratorScreenBinding {
     /**
      * Maps layout view ids to slots in the bindings array. Slot 0 is the root layout, so these
      * start at 1. The highest slot (33) must stay below the array size passed to
-     * ViewDataBinding.j.
+     * ViewDataBinding.mapBindings.
      */
     public static final SparseIntArray VIEW_IDS;
     public final ConstraintLayout rootLayout;
@@ -75,16 +76,16 @@ public class MultiOscillatorBinding extends AbstractGeneratorScreenBinding {
      * The array size 34 is one more than the highest slot in VIEW_IDS. Adding a view needs both
      * the map and this size changed.
      */
-    public MultiOscillatorBinding(d.l.c_2 bindingComponent, View root) {
+    public MultiOscillatorBinding(DataBindingComponent bindingComponent, View root) {
         this(
                 bindingComponent,
                 root,
-                ViewDataBinding.j(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 34, null, VIEW_IDS));
     }
 
     private MultiOscillatorBinding(
-            d.l.c_2 bindingComponent, View root, Object[] bindings) {
+            DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, and each slot must sit in the parameter
         // position the parent expects. A mismatch either throws ClassCastException when the screen
         // is built or wires the wrong view.
@@ -126,21 +127,22 @@ public class MultiOscillatorBinding extends AbstractGeneratorScreenBinding {
                 (FloatingActionButton) bindings[13],
                 (FloatingActionButton) bindings[24]);
 
-        // Starts with every bit set; g() below narrows it to 1.
+        // Starts with every bit set; invalidateAll() below narrows it to 1.
         dirtyFlags = -1L;
         // Slot 0 is the root ConstraintLayout.
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
-     * Clears the pending-change flags under the same lock used by e() and g().
+     * Clears the pending-change flags under the same lock used by hasPendingBindings() and
+     * invalidateAll().
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -152,7 +154,7 @@ public class MultiOscillatorBinding extends AbstractGeneratorScreenBinding {
      * threads.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -160,14 +162,15 @@ public class MultiOscillatorBinding extends AbstractGeneratorScreenBinding {
     }
 
     /**
-     * Marks the binding dirty, then calls l(). The lock is released before l() runs.
+     * Marks the binding dirty, then calls requestRebind(). The lock is released before
+     * requestRebind() runs.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
 }

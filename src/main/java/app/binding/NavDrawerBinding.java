@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -16,14 +18,14 @@ public class NavDrawerBinding extends ActivityMainBinding  {
      * Declares the included app_bar_main layout. Its binding arrives in slot 1 and is cast to
      * MainBaseBinding below.
      */
-    public static final ViewDataBinding.d_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
 
     static {
-        // Sized 13 to match the 13 slots requested from j in the constructor.
-        includes = new ViewDataBinding.d_2(13);
-        includes.a(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
+        // Sized 13 to match the 13 slots requested from mapBindings in the constructor.
+        includes = new ViewDataBinding.IncludedLayouts(13);
+        includes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
         viewIds = new SparseIntArray();
         // Slots 2 to 12 follow the include at slot 1. Slot 0 is the DrawerLayout root.
         viewIds.put(R.id.navView, 2);
@@ -39,11 +41,11 @@ public class NavDrawerBinding extends ActivityMainBinding  {
         viewIds.put(R.id.nav_quit, 12);
     }
 
-    public NavDrawerBinding(d.l.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, includes, viewIds));
+    public NavDrawerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
 
-    private NavDrawerBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private NavDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (MainBaseBinding) bindings[1]
                 , (DrawerLayout) bindings[0]
@@ -60,55 +62,55 @@ public class NavDrawerBinding extends ActivityMainBinding  {
                 , (NavigationView) bindings[2]);
 
         if (this.appBarMain != null) {
-            this.appBarMain.n = this;
+            this.appBarMain.mContainingBinding = this;
         }
         this.drawerLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Nonzero, so e() reports pending changes. The included binding is marked separately
-            // right after.
+            // Nonzero, so hasPendingBindings() reports pending changes. The included binding is
+            // marked separately right after.
             dirtyFlags = 2L;
         }
         // Called after the lock is released, so this object's lock is never held while calling
         // into appBarMain.
-        appBarMain.g();
-        l();
+        appBarMain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included binding count as pending here too.
-        if (appBarMain.e()) {
+        if (appBarMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Only this object's flags are cleared directly. The included binding is handed to its own
-        // c().
-        appBarMain.c();
+        // executeBindingsInternal().
+        appBarMain.executeBindingsInternal();
     }
     @Override
-    public void m(d.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is forwarded to the included binding once the superclass has
         // it.
-        super.m(lifecycleOwner);
-        appBarMain.m(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        appBarMain.setLifecycleOwner(lifecycleOwner);
     }
 }

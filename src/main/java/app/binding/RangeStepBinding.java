@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
@@ -29,12 +30,12 @@ public class RangeStepBinding extends RangeStepBaseBinding  {
         viewIds.put(R.id.step, 7);
     }
 
-    public RangeStepBinding(d.l.c_2 bindingComponent, View root) {
+    public RangeStepBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one above the highest slot in viewIds (7), since bindings[7] is read below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private RangeStepBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private RangeStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional: bindings[4] (R.id.range) becomes rangeValue and bindings[7] (R.id.step)
         // becomes stepValue. Both are TextView, so a swap would still compile.
         super(bindingComponent, root, 0
@@ -52,18 +53,18 @@ public class RangeStepBinding extends RangeStepBaseBinding  {
         root.setTag(R.id.dataBinding, this);
 
         // Called last, so the value it sets replaces the -1 from the field initialiser.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -73,7 +74,7 @@ public class RangeStepBinding extends RangeStepBaseBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

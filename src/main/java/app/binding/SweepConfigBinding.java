@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -45,12 +46,12 @@ public class SweepConfigBinding extends SweepConfigBaseBinding  {
         viewIds.put(R.id.adView, 17);
     }
 
-    public SweepConfigBinding(d.l.c_2 bindingComponent, View root) {
+    public SweepConfigBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is one above the highest slot (17, R.id.adView), since bindings[17] is read below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 18, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIds));
     }
 
-    private SweepConfigBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SweepConfigBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional against SweepConfigBaseBinding: bindings[14] (R.id.duration) becomes
         // durationValue and bindings[13] (R.id.durationTxt) becomes durationTxt. Both are the same
         // type, so a swap would still compile.
@@ -80,20 +81,20 @@ public class SweepConfigBinding extends SweepConfigBaseBinding  {
 
         // Placed after every field is set. The dirtyFlags initialiser has already written -1 by
         // now, and this call replaces it.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Checked under the lock shared with g() and b().
+            // Checked under the lock shared with invalidateAll() and executeBindings().
             if (dirtyFlags != 0L) {
                 return true;
             }
@@ -102,7 +103,7 @@ public class SweepConfigBinding extends SweepConfigBaseBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

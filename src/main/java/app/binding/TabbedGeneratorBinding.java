@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,13 +52,13 @@ public class TabbedGeneratorBinding extends MusicalNotesBinding  {
         viewIds.put(R.id.adView, 17);
     }
 
-    public TabbedGeneratorBinding(d.l.c_2 bindingComponent, View root) {
+    public TabbedGeneratorBinding(DataBindingComponent bindingComponent, View root) {
         // 18 must stay one above the highest slot in viewIds (17), since bindings[17] is read
         // below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 18, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIds));
     }
 
-    private TabbedGeneratorBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private TabbedGeneratorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are positional: each bindings[n] must be the view registered under slot n. For
         // example, bindings[6] is R.id.a4Txt and bindings[17] is R.id.adView.
         super(bindingComponent, root, 0
@@ -87,21 +88,23 @@ public class TabbedGeneratorBinding extends MusicalNotesBinding  {
         root.setTag(R.id.dataBinding, this);
 
         // Runs last, after the dirtyFlags initialiser has written -1, so the flags end at 1.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes e() report pending changes until b() clears it.
+            // Any nonzero value makes hasPendingBindings() report pending changes until
+            // executeBindings() clears it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads the flags under the same lock that g() and b() use to write them.
+            // Reads the flags under the same lock that invalidateAll() and executeBindings() use to
+            // write them.
             if (dirtyFlags != 0L) {
                 return true;
             }
@@ -110,7 +113,7 @@ public class TabbedGeneratorBinding extends MusicalNotesBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,12 +30,12 @@ public class WaveImageBinding extends WaveAdBaseBinding  {
         viewIds.put(R.id.adView, 5);
     }
 
-    public WaveImageBinding(d.l.c_2 bindingComponent, View root) {
+    public WaveImageBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one above the highest slot (5), since bindings[5], the ad view, is read below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private WaveImageBinding(d.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private WaveImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows WaveAdBaseBinding's parameters, so slot 5 goes first and slot 1
         // goes last.
         super(bindingComponent, root, 0
@@ -50,19 +51,19 @@ public class WaveImageBinding extends WaveAdBaseBinding  {
         root.setTag(R.id.dataBinding, this);
 
         // Comes after the dirtyFlags initialiser has run, so the flags end at 1 rather than -1.
-        g();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
-        // Uses the same lock as the writes in g() and b().
+    public boolean hasPendingBindings() {
+        // Uses the same lock as the writes in invalidateAll() and executeBindings().
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -72,7 +73,7 @@ public class WaveImageBinding extends WaveAdBaseBinding  {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }

@@ -28,8 +28,8 @@ public final class MultiOscillatorNavListener implements View.OnClickListener
         {
             AppOpenAds.showAd(activity.appCompatActivity, new MultiOscillatorDrawerAction(activity));
         } else {
-            activity.navController.d(R.id.multiOscillatorFragment);
-            ((ActivityMainBinding) activity.binding).drawerLayout.b(GravityCompat.START);
+            activity.navController.navigate(R.id.multiOscillatorFragment);
+            ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 }

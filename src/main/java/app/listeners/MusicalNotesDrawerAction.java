@@ -25,7 +25,7 @@ public final class MusicalNotesDrawerAction implements OnAdDismissedListener
     {
         // Set first so that later drawer taps skip the ad path and act at once.
         activity.isForeground = true;
-        activity.navController.d(R.id.musicalNotesFragment);
-        ((ActivityMainBinding) activity.binding).drawerLayout.b(GravityCompat.START);
+        activity.navController.navigate(R.id.musicalNotesFragment);
+        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

@@ -28,8 +28,8 @@ public final class MusicalNotesNavListener implements View.OnClickListener
         {
             AppOpenAds.showAd(activity.appCompatActivity, new MusicalNotesDrawerAction(activity));
         } else {
-            activity.navController.d(R.id.musicalNotesFragment);
-            ((ActivityMainBinding) activity.binding).drawerLayout.b(GravityCompat.START);
+            activity.navController.navigate(R.id.musicalNotesFragment);
+            ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 }

@@ -12,8 +12,8 @@ import app.binding.AbstractRangeDialogBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.SettingsActivity;
 
-import common.settings.AppSettings;
-import common.helpers.WindowUtils;
+import settings.AppSettings;
+import app.util.WindowUtils;
 
 /**
  * Opens a new range dialog filled with the saved bounds. Nothing is saved until OK passes
@@ -57,7 +57,7 @@ public final class RangeDialogOpener implements View.OnClickListener
         Window window = dialog.getWindow();
         if (window != null)
         {
-            WindowUtils.setWindowBackground(0, window);
+            WindowUtils.setBackgroundColor(0, window);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.binding.RangeStepBaseBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.SettingsActivity;
 
-import common.settings.AppSettings;
+import settings.AppSettings;
 import common.parsing.FrequencyParser;
 
 /**
@@ -116,8 +116,8 @@ public final class RangeSaveListener implements View.OnClickListener
         {
             // Stored as long. For example, "20" and "20000" save as 20 and 20000 and show "20 -
             // 20000 Hz".
-            long minFreq = FrequencyParser.parse(binding.fromEditText.getText().toString());
-            long maxFreq = FrequencyParser.parse(binding.toEditText.getText().toString());
+            long minFreq = (long) FrequencyParser.parse(binding.fromEditText.getText().toString());
+            long maxFreq = (long) FrequencyParser.parse(binding.toEditText.getText().toString());
             AppSettings.preferences.edit().putLong("min_frequency", minFreq).apply();
             AppSettings.preferences.edit().putLong("max_frequency", maxFreq).apply();
             // Read back from preferences. apply() updates the in-memory values at once, so the new

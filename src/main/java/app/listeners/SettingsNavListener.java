@@ -26,6 +26,6 @@ public final class SettingsNavListener implements View.OnClickListener
         Context context = activity.context;
         Intent settingsIntent = new Intent(context, SettingsActivity.class);
         context.startActivity(settingsIntent);
-        ((ActivityMainBinding) activity.binding).drawerLayout.b(GravityCompat.START);
+        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

@@ -25,7 +25,7 @@ public final class SingleWaveDrawerAction implements OnAdDismissedListener
     {
         // Set first so that later drawer taps skip the ad path.
         activity.isForeground = true;
-        activity.navController.d(R.id.singleWaveFragment);
-        ((ActivityMainBinding) activity.binding).drawerLayout.b(GravityCompat.START);
+        activity.navController.navigate(R.id.singleWaveFragment);
+        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

@@ -28,8 +28,8 @@ public final class SingleWaveNavListener implements View.OnClickListener
         {
             AppOpenAds.showAd(activity.appCompatActivity, new SingleWaveDrawerAction(activity));
         } else {
-            activity.navController.d(R.id.singleWaveFragment);
-            ((ActivityMainBinding) activity.binding).drawerLayout.b(GravityCompat.START);
+            activity.navController.navigate(R.id.singleWaveFragment);
+            ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 }

@@ -28,8 +28,8 @@ public final class SpeakerCleanerNavListener implements View.OnClickListener
         {
             AppOpenAds.showAd(activity.appCompatActivity, new DrawerSpeakerCleanerAction(activity));
         } else {
-            activity.navController.d(R.id.speakerCleanerFragment);
-            ((ActivityMainBinding) activity.binding).drawerLayout.b(GravityCompat.START);
+            activity.navController.navigate(R.id.speakerCleanerFragment);
+            ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 }

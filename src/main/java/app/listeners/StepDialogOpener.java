@@ -14,8 +14,8 @@ import app.binding.AbstractStepDialogBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.SettingsActivity;
 
-import common.settings.AppSettings;
-import common.helpers.WindowUtils;
+import settings.AppSettings;
+import app.util.WindowUtils;
 
 import java.text.DecimalFormatSymbols;
 
@@ -45,8 +45,8 @@ public final class StepDialogOpener implements View.OnClickListener
         binding.customStepEditText.setKeyListener(DigitsKeyListener.getInstance(digits));
         binding.customStepEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        long currentStep = AppSettings.getStep();
-        // getStep() is a long, so this tolerance comes down to exact equality with 1, 10 or 100.
+        long currentStep = AppSettings.getFrequencyStep();
+        // getFrequencyStep() is a long, so this tolerance comes down to exact equality with 1, 10 or 100.
         if (Math.abs(currentStep - 1.0f) < 1e-5)
         {
             binding.step1Button.setChecked(true);
@@ -62,7 +62,7 @@ public final class StepDialogOpener implements View.OnClickListener
             // Any other step selects custom, fills in its value and shows the field so it can be
             // edited.
             binding.customStepButton.setChecked(true);
-            binding.customStepEditText.setText(String.valueOf(AppSettings.getStep()));
+            binding.customStepEditText.setText(String.valueOf(AppSettings.getFrequencyStep()));
             binding.customStepEditText.setVisibility(View.VISIBLE);
         }
 
@@ -90,7 +90,7 @@ public final class StepDialogOpener implements View.OnClickListener
         // getWindow() may return null, so the background is set only when a window exists.
         if (window != null)
         {
-            WindowUtils.setWindowBackground(0, window);
+            WindowUtils.setBackgroundColor(0, window);
         }
     }
 }

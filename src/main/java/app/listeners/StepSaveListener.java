@@ -8,7 +8,7 @@ import app.binding.RangeStepBaseBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.SettingsActivity;
 
-import common.settings.AppSettings;
+import settings.AppSettings;
 import common.parsing.FrequencyParser;
 
 /**
@@ -85,7 +85,7 @@ public final class StepSaveListener implements View.OnClickListener
             }
         }
         // For example, a step of 10 shows "10 Hz".
-        String stepText = AppSettings.getStep() + " Hz";
+        String stepText = AppSettings.getFrequencyStep() + " Hz";
         ((RangeStepBaseBinding) settingsActivity.binding).stepValue.setText(stepText);
         dialog.dismiss();
     }

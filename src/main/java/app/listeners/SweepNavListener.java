@@ -30,8 +30,8 @@ public final class SweepNavListener implements View.OnClickListener
         {
             AppOpenAds.showAd(activity.appCompatActivity, new SweepDrawerAction(activity));
         } else {
-            activity.navController.d(R.id.sweepFragment);
-            ((ActivityMainBinding) activity.binding).drawerLayout.b(GravityCompat.START);
+            activity.navController.navigate(R.id.sweepFragment);
+            ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.binding.RangeInputViews;
-import app.parser.FrequencyParser;
-import app.settings.AppSettings;
+import common.parsing.FrequencyParser;
+import settings.AppSettings;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragment;
 
 /**
@@ -25,7 +25,7 @@ public final class FrequencyConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String input = views.textInputField.getText().toString();
+        String input = views.editText.getText().toString();
         boolean valid = false;
         String error;
         // An empty field is rejected before parsing, so the parser never sees an empty string.
@@ -46,20 +46,20 @@ public final class FrequencyConfirmListener implements View.OnClickListener {
         }
         // On error the dialog stays open and the message is shown on the field.
         if (!valid) {
-            views.textInputField.setError(error);
+            views.editText.setError(error);
         } else {
             // Widen the stored range when the entered value lies outside it
             if (Integer.parseInt(input) < AppSettings.getMinFrequency()) {
-                long minFrequency = FrequencyParser.parse(input);
+                long minFrequency = (long) FrequencyParser.parse(input);
                 AppSettings.preferences.edit().putLong("min_frequency", minFrequency).apply();
-                fragment.setFrequencyRange(AppSettings.getMinFrequency(), AppSettings.getMaxFrequency());
+                fragment.updateFrequencyDisplay(AppSettings.getMinFrequency(), AppSettings.getMaxFrequency());
             } else if (Integer.parseInt(input) > AppSettings.getMaxFrequency()) {
-                long maxFrequency = FrequencyParser.parse(input);
+                long maxFrequency = (long) FrequencyParser.parse(input);
                 AppSettings.preferences.edit().putLong("max_frequency", maxFrequency).apply();
-                fragment.setFrequencyRange(AppSettings.getMinFrequency(), AppSettings.getMaxFrequency());
+                fragment.updateFrequencyDisplay(AppSettings.getMinFrequency(), AppSettings.getMaxFrequency());
             }
             // The range views are refreshed even when neither bound changed.
-            fragment.updateFrequencyRangeViews(AppSettings.getMinFrequency(), AppSettings.getMaxFrequency());
+            fragment.updateRangeText(AppSettings.getMinFrequency(), AppSettings.getMaxFrequency());
             // Progress is the offset from the stored minimum. With a minimum of 100 and an input
             // of 440, progress is 340.
             fragment.binding.frequencySeekBar.setProgress(

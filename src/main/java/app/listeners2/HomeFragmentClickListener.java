@@ -6,7 +6,7 @@ import app.ads.AppOpenAds;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.HomeFragment;
 
 /**
- * Shows an app-open ad on click and passes a HomeAdCallback bound to this fragment.
+ * Shows an app-open ad on click and passes an OpenSettingsListener bound to this fragment.
  */
 public final class HomeFragmentClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
@@ -17,6 +17,6 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppOpenAds.show(fragment.k0(), new HomeAdCallback(fragment));
+        AppOpenAds.showAd(fragment.requireActivity(), new OpenSettingsListener(fragment));
     }
 }

@@ -30,7 +30,7 @@ public final class MusicalNotesPlayListener implements View.OnClickListener
         else
         { // the button is not playing
             fragment.binding.secondIcon.setImageResource(R.drawable.ic_pause);
-            fragment.generator.start2(); // start oscillator
+            fragment.generator.start(); // start oscillator
             fragment.playing = true;
         }
     }

@@ -7,15 +7,15 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MusicalNotesFragm
 /**
  * Filters the note list by the selected tab.
  */
-public class MusicalNotesTabListener implements TabLayout.d_2 {
+public class MusicalNotesTabListener implements TabLayout.OnTabSelectedListener {
 
     public final MusicalNotesFragment fragment;
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Tab 0 shows every note. Tabs 1 to 7 filter by the strings a to g. Any other position
         // leaves the list and the filter as they are.
-        int tabNumber = tab.d;
+        int tabNumber = tab.getPosition();
 
         switch (tabNumber) {
 
@@ -29,74 +29,74 @@ public class MusicalNotesTabListener implements TabLayout.d_2 {
                 
             case 1:
                 fragment.filterNotes(
-                        fragment.B(R.string.a));
+                        fragment.getString(R.string.a));
                 
                 // The stored filter is the same localized string used to filter, so later reads
                 // match what is shown.
                 fragment.filter = 
-                        fragment.B(R.string.a);
+                        fragment.getString(R.string.a);
                 break;
                 
             case 2:
                 fragment.filterNotes(
-                        fragment.B(R.string.b));
+                        fragment.getString(R.string.b));
                 
                 fragment.filter = 
-                        fragment.B(R.string.b);
+                        fragment.getString(R.string.b);
                 break;
                 
             case 3:
                 fragment.filterNotes(
-                        fragment.B(R.string.c));
+                        fragment.getString(R.string.c));
                 
                 fragment.filter = 
-                        fragment.B(R.string.c);
+                        fragment.getString(R.string.c);
                 break;
                 
             case 4:
                 fragment.filterNotes(
-                        fragment.B(R.string.d));
+                        fragment.getString(R.string.d));
                 
                 fragment.filter = 
-                        fragment.B(R.string.d);
+                        fragment.getString(R.string.d);
                 break;
                 
             case 5:
                 fragment.filterNotes(
-                        fragment.B(R.string.e));
+                        fragment.getString(R.string.e));
                 
                 fragment.filter = 
-                        fragment.B(R.string.e);
+                        fragment.getString(R.string.e);
                 break;
                 
             case 6:
                 fragment.filterNotes(
-                        fragment.B(R.string.f));
+                        fragment.getString(R.string.f));
                 
                 fragment.filter = 
-                        fragment.B(R.string.f);
+                        fragment.getString(R.string.f);
                 break;
                 
             case 7:
                 fragment.filterNotes(
-                        fragment.B(R.string.g));
+                        fragment.getString(R.string.g));
                 
                 fragment.filter = 
-                        fragment.B(R.string.g);
+                        fragment.getString(R.string.g);
                 break;
         }
     }
 
     /**
-     * Left empty; only c() reacts to tab changes.
+     * Left empty; only onTabSelected reacts to tab changes.
      */
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

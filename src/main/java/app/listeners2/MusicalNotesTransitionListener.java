@@ -2,19 +2,21 @@ package app.listeners2;
 
 import android.view.View;
 
+import androidx.transition.Transition;
+
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MusicalNotesFragment;
 
 import app.binding.MusicalNotesBinding;
 
 /**
- * Hides the ad container from the transition callback in e(); the other callbacks do nothing.
+ * Hides the ad container from the transition callback in onTransitionEnd(); the other callbacks do nothing.
  */
-public class MusicalNotesTransitionListener implements d.z.l.d_2 {
+public class MusicalNotesTransitionListener implements Transition.TransitionListener {
 
     public final MusicalNotesFragment fragment;
 
     @Override
-    public void a(d.z.l transition) {
+    public void onTransitionStart(Transition transition) {
         // Intentionally empty
     }
 
@@ -23,24 +25,24 @@ public class MusicalNotesTransitionListener implements d.z.l.d_2 {
      * INVISIBLE.
      */
     @Override
-    public void e(d.z.l transition) {
-        int musicalNotesInitialState = MusicalNotesFragment.INITIAL_STATE;
+    public void onTransitionEnd(Transition transition) {
+        int musicalNotesInitialState = MusicalNotesFragment.DEFAULT_INDEX;
 
         ((MusicalNotesBinding) fragment.binding).adContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void b(d.z.l transition) {
+    public void onTransitionCancel(Transition transition) {
         // Intentionally empty
     }
 
     @Override
-    public void c(d.z.l transition) {
+    public void onTransitionPause(Transition transition) {
         // Intentionally empty
     }
 
     @Override
-    public void d(d.z.l transition) {
+    public void onTransitionResume(Transition transition) {
         // Intentionally empty
     }
 

@@ -17,7 +17,7 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MusicalNotesFragm
 import java.util.Locale;
 
 import settings.AppSettings;
-import util.WindowUtils;
+import app.util.WindowUtils;
 
 /**
  * Opens a modal volume dialog for the musical notes screen. Each click builds a new Dialog.
@@ -30,7 +30,7 @@ public final class MusicalNotesVolumeDialogListener implements View.OnClickListe
     public final void onClick(View view) {
         MusicalNotesFragment musicalNotesFragment = this.fragment;
 
-        Dialog volumeDialog = new Dialog(musicalNotesFragment.l0());
+        Dialog volumeDialog = new Dialog(musicalNotesFragment.requireContext());
 
         volumeDialog.setContentView(R.layout.dialog_audio);
 
@@ -66,7 +66,7 @@ public final class MusicalNotesVolumeDialogListener implements View.OnClickListe
 
         okButton.setOnClickListener(
 
-                new MusicalNotesDialogOkListener(volumeDialog));
+                new DismissDialogListener(volumeDialog));
 
         // Back and outside taps do not close it; the OK button is the way out.
         volumeDialog.setCancelable(false);
@@ -86,7 +86,7 @@ public final class MusicalNotesVolumeDialogListener implements View.OnClickListe
         params.gravity = Gravity.CENTER;
 
         Window window =
-                WindowUtils.applyLayout(
+                WindowUtils.showWithLayout(
                         volumeDialog,
                         mainLayout,
                         params);

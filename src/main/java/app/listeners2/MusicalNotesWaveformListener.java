@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
-import core.prefs.AppSettings;
+import settings.AppSettings;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MusicalNotesFragment;
 

@@ -3,6 +3,7 @@ package app.listeners2;
 import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
+import androidx.navigation.Navigation;
 
 public final class NavigateToSingleWaveListener implements View.OnClickListener {
     /**
@@ -13,6 +14,6 @@ public final class NavigateToSingleWaveListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Follows the home-to-single-wave navigation action from the clicked view.
-        d.q.e0.a.k(view).d(R.id.action_homeFragment_to_singleWaveFragment);
+        Navigation.findNavController(view).navigate(R.id.action_homeFragment_to_singleWaveFragment);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.HomeFragment;
+import androidx.navigation.Navigation;
 
 /**
  * Stateless, so one shared instance serves every click.
@@ -15,7 +16,7 @@ public final class OpenMusicalNotesListener implements View.OnClickListener {
         int homeFragmentInitialState = HomeFragment.INITIAL_STATE;
 
         // Navigates by the home-to-musical-notes action id.
-        d.q.e0.a.k(view).d(R.id.action_homeFragment_to_musicalNotesFragment);
+        Navigation.findNavController(view).navigate(R.id.action_homeFragment_to_musicalNotesFragment);
     }
 
     public static final OpenMusicalNotesListener instance = new OpenMusicalNotesListener();

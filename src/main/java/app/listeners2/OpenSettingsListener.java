@@ -17,7 +17,7 @@ public final class OpenSettingsListener implements OnAdDismissedListener {
 
     @Override
     public final void onFinished() {
-        Context context = fragment.l0();
+        Context context = fragment.requireContext();
 
         int settingsActivityNormalMode = SettingsActivity.defaultMode;
 

@@ -6,6 +6,7 @@ import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.HomeFragment;
 
 import app.ads.AppOpenAds;
+import androidx.navigation.Navigation;
 
 /**
  * Shows an app-open ad, then opens the speaker cleaner screen.
@@ -17,9 +18,9 @@ public final class OpenSpeakerCleanerListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Navigation does not wait on the ad; it runs as soon as showAd returns.
-        AppOpenAds.showAd(fragment.k0(), null);
+        AppOpenAds.showAd(fragment.requireActivity(), null);
 
-        d.q.e0.a.k(view).d(R.id.action_homeFragment_to_speakerCleanerFragment);
+        Navigation.findNavController(view).navigate(R.id.action_homeFragment_to_speakerCleanerFragment);
     }
 
     public OpenSpeakerCleanerListener(HomeFragment homeFragment) {

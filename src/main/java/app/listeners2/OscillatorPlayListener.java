@@ -30,7 +30,7 @@ public final class OscillatorPlayListener implements View.OnClickListener
         else
         {
             fragment.binding.imageThree.setImageResource(R.drawable.ic_stop);
-            fragment.oscillator3.start2(); // start oscillator
+            fragment.oscillator3.start(); // start oscillator
             fragment.pending3 = false;
         }
 

@@ -30,7 +30,7 @@ public final class OscillatorSecondaryPlayListener implements View.OnClickListen
         else
         {
             fragment.binding.imageTwo.setImageResource(R.drawable.ic_stop);
-            fragment.oscillator2.start2(); // start oscillator
+            fragment.oscillator2.start(); // start oscillator
             fragment.pending2 = false;
         }
 

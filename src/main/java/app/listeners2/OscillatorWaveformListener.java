@@ -2,7 +2,7 @@ package app.listeners2;
 
 import android.view.View;
 
-import support.ui.WindowUtils;
+import app.util.WindowUtils;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
 
@@ -30,19 +30,19 @@ public final class OscillatorWaveformListener implements View.OnClickListener
         {
             case 0:
             {
-                WindowUtils.setWaveIcon(fragment, R.drawable.ic_square_wave, fragment.binding.thirdFab);
+                WindowUtils.setImage(fragment, R.drawable.ic_square_wave, fragment.binding.thirdFab);
                 fragment.oscillator3.waveform = 1;
             }
             break;
             case 1:
             {
-                WindowUtils.setWaveIcon(fragment, R.drawable.ic_sawtooth_wave, fragment.binding.thirdFab);
+                WindowUtils.setImage(fragment, R.drawable.ic_sawtooth_wave, fragment.binding.thirdFab);
                 fragment.oscillator3.waveform = 2;
             }
             break;
             case 2:
             {
-                WindowUtils.setWaveIcon(fragment, R.drawable.ic_sine_wave, fragment.binding.thirdFab);
+                WindowUtils.setImage(fragment, R.drawable.ic_sine_wave, fragment.binding.thirdFab);
                 fragment.oscillator3.waveform = 0;
 
             }

@@ -32,8 +32,8 @@ public final class SingleWaveFrequencyDialogListener implements View.OnClickList
     @Override
     public final void onClick(View v) {
         // A fresh dialog and layout are built on every click.
-        Dialog dialog = new Dialog(fragment.l0());
-        View root = LayoutInflater.from(fragment.l0()).inflate(R.layout.dialog_frequency_input, null, false);
+        Dialog dialog = new Dialog(fragment.requireContext());
+        View root = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_frequency_input, null, false);
         // Bind the dialog views, remembering which required view is missing
         int missingId = R.id.btnOK;
         MaterialButton btnOK = (MaterialButton) root.findViewById(R.id.btnOK);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragment;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Toggles single-wave playback, keeping the button icon, label, tone and playing flag in step.
@@ -20,15 +21,15 @@ public final class SingleWavePlayToggleListener implements View.OnClickListener 
         // The playing flag alone picks the branch, so it must change every time the tone is
         // started or stopped.
         if (fragment.playing) {
-            fragment.binding.startStopButton.setIcon(d.i.c.b.h.c(fragment.x(),
+            fragment.binding.startStopButton.setIcon(ResourcesCompat.getDrawable(fragment.getResources(),
                     R.drawable.ic_play, null));
-            fragment.binding.startStopButton.setText(fragment.B(R.string.start));
+            fragment.binding.startStopButton.setText(fragment.getString(R.string.start));
             fragment.toneParams.stop();
             fragment.playing = false;
         } else {
-            fragment.binding.startStopButton.setIcon(d.i.c.b.h.c(fragment.x(),
+            fragment.binding.startStopButton.setIcon(ResourcesCompat.getDrawable(fragment.getResources(),
                     R.drawable.ic_stop, null));
-            fragment.binding.startStopButton.setText(fragment.B(R.string.stop));
+            fragment.binding.startStopButton.setText(fragment.getString(R.string.stop));
             fragment.toneParams.start();
             fragment.playing = true;
         }

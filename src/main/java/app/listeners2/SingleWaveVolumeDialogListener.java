@@ -17,7 +17,7 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragmen
 import java.util.Locale;
 
 import settings.AppSettings;
-import util.WindowUtils;
+import app.util.WindowUtils;
 
 /**
  * Opens a modal volume dialog for the single-wave screen. Each click builds a new Dialog.
@@ -30,7 +30,7 @@ public final class SingleWaveVolumeDialogListener implements View.OnClickListene
     public final void onClick(View view) {
         SingleWaveFragment singleWaveFragment = this.fragment;
 
-        Dialog volumeDialog = new Dialog(singleWaveFragment.l0());
+        Dialog volumeDialog = new Dialog(singleWaveFragment.requireContext());
 
         volumeDialog.setContentView(R.layout.dialog_audio);
 
@@ -66,7 +66,7 @@ public final class SingleWaveVolumeDialogListener implements View.OnClickListene
 
         okButton.setOnClickListener(
 
-                new SingleWaveDialogOkListener(volumeDialog));
+                new SingleWaveDismissListener(volumeDialog));
 
         // Back and outside taps do not close it; the OK button is the way out.
         volumeDialog.setCancelable(false);
@@ -86,7 +86,7 @@ public final class SingleWaveVolumeDialogListener implements View.OnClickListene
         params.gravity = Gravity.CENTER;
 
         Window window =
-                WindowUtils.applyLayout(
+                WindowUtils.showWithLayout(
                         volumeDialog,
                         mainLayout,
                         params);

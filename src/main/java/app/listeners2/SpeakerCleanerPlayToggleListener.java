@@ -3,9 +3,10 @@ package app.listeners2;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SpeakerCleanerFragment;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Toggles the speaker-cleaner tone together with its frequency sweep animator.
@@ -20,9 +21,9 @@ public final class SpeakerCleanerPlayToggleListener implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         if (fragment.playing) {
-            fragment.binding.startStopButton.setIcon(d.i.c.b.h.c(fragment.x(),
+            fragment.binding.startStopButton.setIcon(ResourcesCompat.getDrawable(fragment.getResources(),
                     R.drawable.ic_play, null));
-            fragment.binding.startStopButton.setText(fragment.B(R.string.start));
+            fragment.binding.startStopButton.setText(fragment.getString(R.string.start));
             fragment.toneParams.stop();
             // Guarded because the animator may not have been created yet.
             if (fragment.animator != null) {
@@ -30,9 +31,9 @@ public final class SpeakerCleanerPlayToggleListener implements View.OnClickListe
             }
             fragment.playing = false;
         } else {
-            fragment.binding.startStopButton.setIcon(d.i.c.b.h.c(fragment.x(),
+            fragment.binding.startStopButton.setIcon(ResourcesCompat.getDrawable(fragment.getResources(),
                     R.drawable.ic_stop, null));
-            fragment.binding.startStopButton.setText(fragment.B(R.string.stop));
+            fragment.binding.startStopButton.setText(fragment.getString(R.string.stop));
 
             // Sweep the tone between 200 and 300 Hz, endlessly when repeat is on
             fragment.animator = ValueAnimator.ofFloat(200F, 300F);

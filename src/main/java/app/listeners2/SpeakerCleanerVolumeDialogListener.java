@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.util.WindowUtils;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SpeakerCleanerFragment;
@@ -31,7 +31,7 @@ public final class SpeakerCleanerVolumeDialogListener implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        Dialog dialog = new Dialog(fragment.l0());
+        Dialog dialog = new Dialog(fragment.requireContext());
         dialog.setContentView(R.layout.dialog_audio);
         ConstraintLayout mainLayout = dialog.findViewById(R.id.mainLayout);
         TextView valueText = dialog.findViewById(R.id.volumeTxt);

@@ -17,10 +17,10 @@ public class SweepAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animationStart) {
-        fragment.binding.durationControl.setEnabled(false);
-        fragment.binding.startFrequencyControl.setEnabled(false);
-        fragment.binding.endFrequencyControl.setEnabled(false);
-        fragment.binding.waveformControl.setEnabled(false);
+        fragment.binding.durationContainer.setEnabled(false);
+        fragment.binding.startFreqContainer.setEnabled(false);
+        fragment.binding.endFreqContainer.setEnabled(false);
+        fragment.binding.waveToggleButton.setEnabled(false);
     }
 
     /**
@@ -29,10 +29,10 @@ public class SweepAnimationListener implements Animator.AnimatorListener {
      */
     @Override
     public void onAnimationEnd(Animator animationStop) {
-        fragment.binding.durationControl.setEnabled(true);
-        fragment.binding.startFrequencyControl.setEnabled(true);
-        fragment.binding.endFrequencyControl.setEnabled(true);
-        fragment.binding.waveformControl.setEnabled(true);
+        fragment.binding.durationContainer.setEnabled(true);
+        fragment.binding.startFreqContainer.setEnabled(true);
+        fragment.binding.endFreqContainer.setEnabled(true);
+        fragment.binding.waveToggleButton.setEnabled(true);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import androidx.core.content.res.ResourcesCompat;
-import core.prefs.AppSettings;
+import settings.AppSettings;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SweepGeneratorFragment;
 
@@ -39,9 +39,9 @@ public final class SweepPlayToggleListener implements View.OnClickListener
             fragment.binding.startStopButton.setIcon(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_stop, null));
             fragment.binding.startStopButton.setText(fragment.getString(R.string.stop));
 
-            final float startFreq = AppSettings.getStartFrequency();
-            final float endFreq = AppSettings.getEndFrequency();
-            final long duration = AppSettings.getDuration();
+            final float startFreq = AppSettings.getSweepStartFrequency();
+            final float endFreq = AppSettings.getSweepEndFrequency();
+            final long duration = AppSettings.getSweepDuration();
             // A new animator is built on every start, so changed start, end and duration settings
             // apply on the next play.
             fragment.animator = ValueAnimator.ofFloat(startFreq, endFreq);
@@ -55,7 +55,7 @@ public final class SweepPlayToggleListener implements View.OnClickListener
             if (AppSettings.isRepeat()) fragment.animator.setRepeatCount(ValueAnimator.INFINITE);
             else fragment.animator.setRepeatCount(0);
             fragment.animator.start();
-            fragment.toneParams.start2();
+            fragment.toneParams.start();
 
             fragment.playing = true;
 

@@ -13,7 +13,7 @@ public final class SweepRepeatListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int sweepInitialState = SweepGeneratorFragment.INITIAL_STATE;
+        int sweepInitialState = SweepGeneratorFragment.DEFAULT_WAVE_TYPE;
 
         // The key "sweep_repeat" must match wherever the setting is read. apply() commits the
         // write in the background and reports no failure.

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.binding.AbstractDurationDialogBinding;
-import core.prefs.AppSettings;
-import core.parse.FrequencyParser;
+import settings.AppSettings;
+import common.parsing.FrequencyParser;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SweepGeneratorFragment;
 
 import java.util.Locale;
@@ -77,7 +77,7 @@ public final class SweepSettingsConfirmListener implements View.OnClickListener
 
         }
         // The duration label is updated even when the frequency checks below fail.
-        fragment.binding.durationValue.setText(String.format(Locale.getDefault(), "%1d", AppSettings.getDuration()) + " sec");
+        fragment.binding.durationValue.setText(String.format(Locale.getDefault(), "%1d", AppSettings.getSweepDuration()) + " sec");
 
         // Input validation
         boolean validInput = true;
@@ -175,8 +175,8 @@ public final class SweepSettingsConfirmListener implements View.OnClickListener
         {
             AppSettings.preferences.edit().putLong("start_frequency", (long) FrequencyParser.parse(panel.startRangeEditText.getText().toString())).apply();
             AppSettings.preferences.edit().putLong("end_frequency", (long) FrequencyParser.parse(panel.endRangeEditText.getText().toString())).apply();
-            fragment.binding.startFreqValue.setText(String.format(Locale.getDefault(), "%1d", AppSettings.getStartFrequency()) + " Hz");
-            fragment.binding.endFreqValue.setText(String.format(Locale.getDefault(), "%1d", AppSettings.getEndFrequency()) + " Hz");
+            fragment.binding.startFreqValue.setText(String.format(Locale.getDefault(), "%1d", AppSettings.getSweepStartFrequency()) + " Hz");
+            fragment.binding.endFreqValue.setText(String.format(Locale.getDefault(), "%1d", AppSettings.getSweepEndFrequency()) + " Hz");
 
             dialog.dismiss();
 

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SweepGeneratorFragment;
 
 import java.util.Locale;
@@ -24,7 +24,7 @@ public class SweepVolumeSeekListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
         // Progress 0..100 maps to volume 0.0..1.0, so 75 gives 0.75.
-        fragment.toneParams.volume = (double) progress / 100;
+        fragment.toneParams.amplitude = (double) progress / 100;
 
         // Prints no decimals, so 75 shows as "75%". The fromUser flag is ignored, so changes made
         // in code also save.

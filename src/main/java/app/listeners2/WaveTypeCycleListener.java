@@ -7,6 +7,7 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragmen
 
 import app.binding.FrequencyBaseBinding;
 import settings.AppSettings;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Each click cycles the waveform code 0 to 1 to 2 and back to 0, shown with sine, square and
@@ -26,32 +27,32 @@ public final class WaveTypeCycleListener implements View.OnClickListener {
 
             if (waveform == 1) {
                 ((FrequencyBaseBinding) singleWaveFragment.binding).waveToggleButton.setImageDrawable(
-                        d.i.c.b.h.c(singleWaveFragment.x(), R.drawable.ic_sawtooth_wave, null));
+                        ResourcesCompat.getDrawable(singleWaveFragment.getResources(), R.drawable.ic_sawtooth_wave, null));
 
                 // The icon, the model value, the label and the stored setting change together.
                 // Updating only some of them leaves the UI out of step with the sound.
                 singleWaveFragment.toneParams.waveform = 2;
 
                 ((FrequencyBaseBinding) singleWaveFragment.binding).waveTypeText.setText(R.string.sawtooth_wave);
-                AppSettings.setWaveform(2);
+                AppSettings.setWaveType(2);
 
             } else if (waveform == 2) {
                 ((FrequencyBaseBinding) singleWaveFragment.binding).waveToggleButton.setImageDrawable(
-                        d.i.c.b.h.c(singleWaveFragment.x(), R.drawable.ic_sine_wave, null));
+                        ResourcesCompat.getDrawable(singleWaveFragment.getResources(), R.drawable.ic_sine_wave, null));
 
                 singleWaveFragment.toneParams.waveform = 0;
 
                 ((FrequencyBaseBinding) singleWaveFragment.binding).waveTypeText.setText(R.string.sine_wave);
-                AppSettings.setWaveform(0);
+                AppSettings.setWaveType(0);
             }
         } else {
             ((FrequencyBaseBinding) singleWaveFragment.binding).waveToggleButton.setImageDrawable(
-                    d.i.c.b.h.c(singleWaveFragment.x(), R.drawable.ic_square_wave, null));
+                    ResourcesCompat.getDrawable(singleWaveFragment.getResources(), R.drawable.ic_square_wave, null));
 
             singleWaveFragment.toneParams.waveform = 1;
 
             ((FrequencyBaseBinding) singleWaveFragment.binding).waveTypeText.setText(R.string.square_wave);
-            AppSettings.setWaveform(1);
+            AppSettings.setWaveType(1);
         }
     }
 

@@ -3,6 +3,10 @@ package app.notes;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
+
 import app.audio.Note;
 import app.binding.MusicalNotesBinding;
 import app.listeners2.NoteListHolder;
@@ -10,9 +14,6 @@ import app.listeners2.NoteListHolder;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MusicalNotesFragment;
 
-import d.i.c.b.h;
-import d.z.k;
-import d.z.p;
 
 import java.util.List;
 
@@ -45,23 +46,23 @@ public final class NoteClickListener implements View.OnClickListener {
         // order.
         List notes = holder.notes;
         // stop blocks until the previous audio thread exits, so only one thread ever writes audio.
-        fragment.toneGenerator.stop();
-        fragment.isPlaying = true;
+        fragment.generator.stop();
+        fragment.playing = true;
         // Slide the player panel in from the bottom.
-        k slide = new k();
-        slide.M(80);
-        slide.j_2 = 300L;
-        ((MusicalNotesBinding) fragment.binding).playerLayout.setVisibility(View.VISIBLE);
-        p.a(((MusicalNotesBinding) fragment.binding).playerLayout, slide);
-        ((MusicalNotesBinding) fragment.binding).overlayView.setVisibility(View.VISIBLE);
-        ((MusicalNotesBinding) fragment.binding).noteTextView.setText(((Note) notes.get(position)).label, TextView.BufferType.SPANNABLE);
+        Slide slide = new Slide();
+        slide.setSlideEdge(80);
+        slide.setDuration(300L);
+        ((MusicalNotesBinding) fragment.binding).adContainer.setVisibility(View.VISIBLE);
+        TransitionManager.beginDelayedTransition(((MusicalNotesBinding) fragment.binding).adContainer, slide);
+        ((MusicalNotesBinding) fragment.binding).bottomBar.setVisibility(View.VISIBLE);
+        ((MusicalNotesBinding) fragment.binding).secondLabel.setText(((Note) notes.get(position)).label, TextView.BufferType.SPANNABLE);
         String frequencyText = ((Note) notes.get(position)).frequencyValue + " Hz";
-        ((MusicalNotesBinding) fragment.binding).frequencyTextView.setText(frequencyText);
+        ((MusicalNotesBinding) fragment.binding).firstLabel.setText(frequencyText);
         // Set before start because run seeds its glide from frequency, so the new note starts at
         // pitch.
-        fragment.toneGenerator.frequency = ((Note) notes.get(position)).frequencyValue;
-        fragment.toneGenerator.start();
-        ((MusicalNotesBinding) fragment.binding).playButton.setImageDrawable(h.c(fragment.x(), R.drawable.ic_pause, null));
+        fragment.generator.frequency = ((Note) notes.get(position)).frequencyValue;
+        fragment.generator.start();
+        ((MusicalNotesBinding) fragment.binding).secondIcon.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_pause, null));
     }
 
 

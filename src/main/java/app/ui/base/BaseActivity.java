@@ -3,14 +3,14 @@ package app.ui.base;
 import android.content.Context;
 import android.os.Bundle;
 
-import d.b.c.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends b.a.a.b_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
   /**
    * Both fields are this activity itself, typed for different call sites.
    */
-  public m appCompatActivity = this;
+  public AppCompatActivity appCompatActivity = this;
   public Context context = this;
 
   @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BindingActivity<DataBinding extends ViewDataBinding> extends BaseActivity {
 
@@ -31,9 +31,9 @@ public abstract class BindingActivity<DataBinding extends ViewDataBinding> exten
     var contentView = appCompatActivity.getWindow().getDecorView()
         .<ViewGroup>findViewById(android.R.id.content);
     // binding may be null here; initViews and onViewsReady still run, so they must cope with that.
-    binding = (DataBinding) d_2.b(null, contentView, 0, layoutId);
+    binding = (DataBinding) DataBindingUtil.bindToAddedViews(null, contentView, 0, layoutId);
     if (binding != null) {
-      binding.m(appCompatActivity);
+      binding.setLifecycleOwner(appCompatActivity);
     }
     initViews();
     onViewsReady();
@@ -45,7 +45,7 @@ public abstract class BindingActivity<DataBinding extends ViewDataBinding> exten
    * Delegates to onBackPressed and always reports true.
    */
   @Override
-  public boolean u() {
+  public boolean onSupportNavigateUp() {
     onBackPressed();
     return true;
   }

@@ -23,7 +23,7 @@ public abstract class BindingFragment<Binding extends ViewDataBinding> extends F
         // attaches the returned root itself.
         binding = DataBindingUtil
                 .inflate(inflater, getLayoutId(), container, false, null);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.sysavex.frequencygenerator.soundgenerator;
 
-import app.settings.data.prefs.store.AppSettings;
+import settings.AppSettings;
 import app.ads.MyApplication;
 
 public class ZooApp extends MyApplication {

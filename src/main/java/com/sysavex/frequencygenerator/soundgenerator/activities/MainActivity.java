@@ -2,18 +2,15 @@ package com.sysavex.frequencygenerator.soundgenerator.activities;
 
 import android.app.Dialog;
 import android.content.res.Resources;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -34,11 +31,11 @@ import app.listeners.SweepNavListener;
 import app.ui.base.BindingActivity;
 import app.binding.AbstractConfirmDialogBinding;
 import app.binding.ActivityMainBinding;
-import app.util.view.window.WindowUtils;
+import app.util.WindowUtils;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
 
-import java.util.ArrayList;
+import androidx.navigation.Navigation;
 
 public class MainActivity extends BindingActivity<ActivityMainBinding> {
 
@@ -55,45 +52,17 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
                 R.string.open_drawer,
                 R.string.close_drawer);
 
-        // Register the toggle as a drawer listener
-        DrawerLayout drawerLayout = binding.drawerLayout;
-        // The drawer's listener list may not exist yet. The toggle is added to it so the indicator
-        // follows drawer slides and open or close events.
-        if (drawerLayout.mListeners == null) {
-            drawerLayout.mListeners = new ArrayList<>();
-        }
-        drawerLayout.mListeners.add(toggle);
-
-        // Sync the drawer indicator with the current drawer state
-        toggle.setPosition(toggle.mDrawerLayout.isDrawerOpen(GravityCompat.START) ? 1.0F : 0.0F);
-        DrawerArrowDrawable slider = toggle.mSlider;
-        // The description names the action the indicator performs: close while the drawer is open,
-        // open otherwise.
-        int contentDescription = toggle.mDrawerLayout.isDrawerOpen(GravityCompat.START)
-                ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
-        // Warns only once per toggle when the navigation icon is hidden, because the drawer
-        // indicator would not appear.
-        if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.mWarnedForDisplayHomeAsUp = true;
-        }
-        // The indicator is set only after its position has been synced, so it first appears in the
-        // correct open or closed state.
-        toggle.mActivityImpl.setActionBarUpIndicator(slider, contentDescription);
+        // Register the toggle as a drawer listener, then sync the indicator with the drawer state
+        binding.drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         // navController is kept in a field so that onBackPressed can navigate back to home.
-        navController = d.q.e0.a.j(appCompatActivity, R.id.nav_host_fragment);
+        navController = Navigation.findNavController(appCompatActivity, R.id.nav_host_fragment);
         NavTitleListener titleListener = new NavTitleListener(this);
         // Show the current destination's title right away, then follow changes
-        if (!navController.mBackStack.isEmpty()) {
-            // peekLast is the current destination. An empty back stack leaves the title as it is
-            // until the listener fires.
-            setTitle(navController.mBackStack.peekLast().mDestination.mLabel);
-        }
-        navController.mOnDestinationChangedListeners.add(titleListener);
+        navController.addOnDestinationChangedListener(titleListener);
 
-        binding.appBarMain.contentMain.mRoot.setOnClickListener(new DrawerNavigationClickListener(this));
+        binding.appBarMain.contentMain.getRoot().setOnClickListener(new DrawerNavigationClickListener(this));
         binding.singleWaveItem.setOnClickListener(new SingleWaveNavListener(this));
         binding.multiOscillatorItem.setOnClickListener(new MultiOscillatorNavListener(this));
         binding.musicalNotesItem.setOnClickListener(new MusicalNotesNavListener(this));
@@ -116,18 +85,18 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
         // When the drawer is open, the back press only closes it.
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) binding.drawerLayout.closeDrawer(GravityCompat.START);
         else {
-            NavDestination destination = d.q.e0.a.j(appCompatActivity, R.id.nav_host_fragment).getCurrentDestination();
+            NavDestination destination = Navigation.findNavController(appCompatActivity, R.id.nav_host_fragment).getCurrentDestination();
             if (destination != null) {
                 // On the home destination, back asks for exit confirmation instead of leaving.
-                if (destination.mLabel == getString(R.string.app_name)) showExitDialog();
+                if (destination.getLabel() == getString(R.string.app_name)) showExitDialog();
                 else {
                     // From the five generator screens, back returns to home. On any other
                     // destination, back does nothing, because super.onBackPressed is never called.
-                    if ((destination.mLabel == getString(R.string.single_oscillator)) ||
-                            (destination.mLabel == getString(R.string.multi_oscillator)) ||
-                            (destination.mLabel == getString(R.string.unclog_speaker)) ||
-                            (destination.mLabel == getString(R.string.title_sweep)) ||
-                            (destination.mLabel == getString(R.string.title_musical_notes)))
+                    if ((destination.getLabel() == getString(R.string.single_oscillator)) ||
+                            (destination.getLabel() == getString(R.string.multi_oscillator)) ||
+                            (destination.getLabel() == getString(R.string.unclog_speaker)) ||
+                            (destination.getLabel() == getString(R.string.title_sweep)) ||
+                            (destination.getLabel() == getString(R.string.title_musical_notes)))
                         navController.navigate(R.id.homeFragment);
                 }
             }
@@ -140,7 +109,7 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
         AbstractConfirmDialogBinding dialogBinding = (AbstractConfirmDialogBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.layout_exit_dialog, null, false, null);
 
-        dialog.setContentView(dialogBinding.dialogContainer);
+        dialog.setContentView(dialogBinding.rootLayout);
         dialogBinding.yesButton.setOnClickListener(new ExitAppListener(this, dialog));
         dialogBinding.noButton.setOnClickListener(new DismissMainDialogListener(dialog));
         // The dialog is not cancelable, so only the yes and no buttons close it; back presses and
@@ -150,12 +119,12 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
         // The width is 90% of the full display width; for example, 1080 px gives 972 px after
         // truncation.
         int width = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9F);
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) dialogBinding.dialogContainer.getLayoutParams();
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) dialogBinding.rootLayout.getLayoutParams();
         params.width = width;
         params.gravity = Gravity.CENTER;
 
         dialog.show();
-        dialogBinding.dialogContainer.setLayoutParams(params);
+        dialogBinding.rootLayout.setLayoutParams(params);
 
         Window window = dialog.getWindow();
         // getWindow can return null, so the background is set only when a window exists.

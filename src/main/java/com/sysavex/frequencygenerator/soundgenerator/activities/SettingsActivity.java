@@ -3,7 +3,7 @@ package com.sysavex.frequencygenerator.soundgenerator.activities;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import app.settings.data.prefs.store.AppSettings;
+import settings.AppSettings;
 import app.listeners.RangeDialogOpener;
 import app.listeners.StepDialogOpener;
 import app.ui.base.BindingActivity;
@@ -21,8 +21,8 @@ public class SettingsActivity extends BindingActivity<RangeStepBaseBinding> {
         getDelegate().setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         setTitle(getString(R.string.settings));

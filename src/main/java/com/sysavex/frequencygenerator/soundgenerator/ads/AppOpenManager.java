@@ -25,10 +25,9 @@ import b.d.b.b.e.a.rm;
 import b.d.b.b.e.a.sm;
 import b.d.b.b.e.a.yp;
 
-import d.q.b_2;
-import d.q.c_2;
-import d.q.l;
-import d.q.u;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
@@ -54,9 +53,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public AppOpenManager(MyApplication myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        u.e.k.a(new c_2() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void f(l owner) {
+            public void onStart(LifecycleOwner owner) {
                 Context context = MyApplication.appContext;
                 // show a loaded ad, otherwise fetch a new one
                 if (!AppOpenManager.isShowingAd && isAdAvailable()) {
@@ -72,31 +71,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                     // while a fresh ad exists, so this never replaces a usable one.
                     loadAd();
                 }
-            }
-
-            @Override
-            public void a(l owner) {
-                b_2.d(this, owner);
-            }
-
-            @Override
-            public void b(l owner) {
-                b_2.b(this, owner);
-            }
-
-            @Override
-            public void c(l owner) {
-                b_2.a(this, owner);
-            }
-
-            @Override
-            public void e(l owner) {
-                b_2.c(this, owner);
-            }
-
-            @Override
-            public void g(l owner) {
-                b_2.e(this, owner);
             }
         });
     }

@@ -18,14 +18,14 @@ import app.listeners2.OscillatorWaveformListener;
 import app.listeners2.RightWaveCycleListener;
 import ui.base.binding.BindingFragment;
 
-import b.d.b.b.a.o;
+import settings.AppSettings;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
 
 import java.util.Locale;
 
 /**
- * Three independent tone generators, each with a frequency slider ranged in a0 and a volume
+ * Three independent tone generators, each with a frequency slider ranged in onResume and a volume
  * slider. This fragment handles progress changes for all of them.
  */
 public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorScreenBinding>
@@ -44,16 +44,15 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
     }
 
     @Override
-    public void a0() {
-        // marks the Fragment lifecycle callback as handled
-        H = true;
-        k0().setTitle("Multi-Oscillator");
+    public void onResume() {
+        super.onResume();
+        requireActivity().setTitle("Multi-Oscillator");
 
-        // Each oscillator's (min, max) pair is 1: o.y()/o.u(), 2: o.z()/o.v(), 3: o.A()/o.w(). The
-        // step and progress methods below use the same pairs, so they must stay matched.
-        float max1 = o.u(), min1 = o.y();
-        float max2 = o.v(), min2 = o.z();
-        float max3 = o.w(), min3 = o.A();
+        // All three sliders span the settings range. The step and progress methods below use the
+        // same range, so they must stay matched.
+        float max1 = AppSettings.getMaxFrequency(), min1 = AppSettings.getMinFrequency();
+        float max2 = AppSettings.getMaxFrequency(), min2 = AppSettings.getMinFrequency();
+        float max3 = AppSettings.getMaxFrequency(), min3 = AppSettings.getMinFrequency();
         updateSliderRange(1, min1, max1);
         updateSliderRange(2, min2, max2);
         updateSliderRange(3, min3, max3);
@@ -71,32 +70,32 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
         oscillator2 = new ToneGenerator();
         oscillator3 = new ToneGenerator();
 
-        // Frequencies start from stored values. All three amplitudes use the same o.r()
+        // Frequencies start from stored values. All three amplitudes use the same stored volume
         // percentage; for example, 50 gives 0.5.
-        oscillator1.frequency = o.o();
-        oscillator2.frequency = o.p();
-        oscillator3.frequency = o.q();
-        oscillator1.amplitude = o.r() / 100f;
-        oscillator2.amplitude = o.r() / 100f;
-        oscillator3.amplitude = o.r() / 100f;
+        oscillator1.frequency = AppSettings.getOscillatorFrequency(1);
+        oscillator2.frequency = AppSettings.getOscillatorFrequency(2);
+        oscillator3.frequency = AppSettings.getOscillatorFrequency(3);
+        oscillator1.amplitude = AppSettings.getVolume() / 100f;
+        oscillator2.amplitude = AppSettings.getVolume() / 100f;
+        oscillator3.amplitude = AppSettings.getVolume() / 100f;
 
         // Shows the icon for the current waveform. Reassigning the same value changes nothing, and
         // a value outside 0..2 keeps the existing icon.
         switch (oscillator1.waveform) {
             case 0:
-                binding.firstFab.setImageDrawable(x()
+                binding.firstFab.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sine_wave));
                 oscillator1.waveform = 0;
                 break;
 
             case 1:
-                binding.firstFab.setImageDrawable(x()
+                binding.firstFab.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_square_wave));
                 oscillator1.waveform = 1;
                 break;
 
             case 2:
-                binding.firstFab.setImageDrawable(x()
+                binding.firstFab.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sawtooth_wave));
                 oscillator1.waveform = 2;
                 break;
@@ -104,19 +103,19 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
 
         switch (oscillator2.waveform) {
             case 0:
-                binding.secondFab.setImageDrawable(x()
+                binding.secondFab.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sine_wave));
                 oscillator2.waveform = 0;
                 break;
 
             case 1:
-                binding.secondFab.setImageDrawable(x()
+                binding.secondFab.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_square_wave));
                 oscillator2.waveform = 1;
                 break;
 
             case 2:
-                binding.secondFab.setImageDrawable(x()
+                binding.secondFab.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sawtooth_wave));
                 oscillator2.waveform = 2;
                 break;
@@ -124,19 +123,19 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
 
         switch (oscillator3.waveform) {
             case 0:
-                binding.thirdFab.setImageDrawable(x()
+                binding.thirdFab.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sine_wave));
                 oscillator3.waveform = 0;
                 break;
 
             case 1:
-                binding.thirdFab.setImageDrawable(x()
+                binding.thirdFab.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_square_wave));
                 oscillator3.waveform = 1;
                 break;
 
             case 2:
-                binding.thirdFab.setImageDrawable(x()
+                binding.thirdFab.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sawtooth_wave));
                 oscillator3.waveform = 2;
                 break;
@@ -148,9 +147,9 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
         binding.secondCompatSeekBar.setOnSeekBarChangeListener(this);
         binding.thirdCompatSeekBar.setOnSeekBarChangeListener(this);
 
-        binding.firstCompatSeekBar.setProgress(o.r());
-        binding.secondCompatSeekBar.setProgress(o.r());
-        binding.thirdCompatSeekBar.setProgress(o.r());
+        binding.firstCompatSeekBar.setProgress(AppSettings.getVolume());
+        binding.secondCompatSeekBar.setProgress(AppSettings.getVolume());
+        binding.thirdCompatSeekBar.setProgress(AppSettings.getVolume());
 
         binding.imageOne.setOnClickListener(new MultiOscillatorPlayToggleListener(this));
 
@@ -180,21 +179,21 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
     public final void updateSliderRange(int oscId, float minimum, float maximum) {
         switch (oscId) {
             case 1:
-                float oscFreq1 = o.o() > maximum ? maximum : Math.max(o.o(), minimum);
+                float oscFreq1 = AppSettings.getOscillatorFrequency(1) > maximum ? maximum : Math.max(AppSettings.getOscillatorFrequency(1), minimum);
                 binding.firstSeekBar.setMax((int) (maximum - minimum));
                 binding.firstSeekBar.setProgress((int) (oscFreq1 - minimum));
                 binding.firstValueText.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq1));
                 break;
 
             case 2:
-                float oscFreq2 = o.p() > maximum ? maximum : Math.max(o.p(), minimum);
+                float oscFreq2 = AppSettings.getOscillatorFrequency(2) > maximum ? maximum : Math.max(AppSettings.getOscillatorFrequency(2), minimum);
                 binding.secondSeekBar.setMax((int) (maximum - minimum));
                 binding.secondSeekBar.setProgress((int) (oscFreq2 - minimum));
                 binding.secondValueText.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq2));
                 break;
 
             case 3:
-                float oscFreq3 = o.q() > maximum ? maximum : Math.max(o.q(), minimum);
+                float oscFreq3 = AppSettings.getOscillatorFrequency(3) > maximum ? maximum : Math.max(AppSettings.getOscillatorFrequency(3), minimum);
                 binding.thirdSeekBar.setMax((int) (maximum - minimum));
                 binding.thirdSeekBar.setProgress((int) (oscFreq3 - minimum));
                 binding.thirdValueText.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq3));
@@ -203,38 +202,38 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
     }
 
     /**
-     * Steps down by o.C(). The value is progress plus minimum, truncated, minus jump, and anything
-     * below minimum snaps to progress 0. With min 20 and jump 10, progress 15 gives 35 - 10 = 25,
+     * Steps down by the frequency step. The value is progress plus minimum, truncated, minus jump,
+     * and anything below minimum snaps to progress 0. With min 20 and jump 10, progress 15 gives 35 - 10 = 25,
      * so progress 5; progress 5 gives 15, so 0.
      */
     public final void decreaseSlider(int oscId) {
-        float jump = o.C();
+        float jump = AppSettings.getFrequencyStep();
         switch (oscId) {
             case 1:
-                float oscillatorOneLatest = (int) (binding.firstSeekBar.getProgress() + o.y()) - jump;
-                if (oscillatorOneLatest < o.y()) {
+                float oscillatorOneLatest = (int) (binding.firstSeekBar.getProgress() + AppSettings.getMinFrequency()) - jump;
+                if (oscillatorOneLatest < AppSettings.getMinFrequency()) {
                     binding.firstSeekBar.setProgress(0);
                     break;
                 }
-                binding.firstSeekBar.setProgress((int) (oscillatorOneLatest - o.y()));
+                binding.firstSeekBar.setProgress((int) (oscillatorOneLatest - AppSettings.getMinFrequency()));
                 break;
 
             case 2:
-                float oscillatorTwoLatest = (int) (binding.secondSeekBar.getProgress() + o.z()) - jump;
-                if (oscillatorTwoLatest < o.z()) {
+                float oscillatorTwoLatest = (int) (binding.secondSeekBar.getProgress() + AppSettings.getMinFrequency()) - jump;
+                if (oscillatorTwoLatest < AppSettings.getMinFrequency()) {
                     binding.secondSeekBar.setProgress(0);
                     break;
                 }
-                binding.secondSeekBar.setProgress((int) (oscillatorTwoLatest - o.z()));
+                binding.secondSeekBar.setProgress((int) (oscillatorTwoLatest - AppSettings.getMinFrequency()));
                 break;
 
             case 3:
-                float oscillatorThreeLatest = (int) (binding.thirdSeekBar.getProgress() + o.A()) - jump;
-                if (oscillatorThreeLatest < o.A()) {
+                float oscillatorThreeLatest = (int) (binding.thirdSeekBar.getProgress() + AppSettings.getMinFrequency()) - jump;
+                if (oscillatorThreeLatest < AppSettings.getMinFrequency()) {
                     binding.thirdSeekBar.setProgress(0);
                     break;
                 }
-                binding.thirdSeekBar.setProgress((int) (oscillatorThreeLatest - o.A()));
+                binding.thirdSeekBar.setProgress((int) (oscillatorThreeLatest - AppSettings.getMinFrequency()));
                 break;
         }
     }
@@ -244,34 +243,34 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
      * progress 19975 gives 20005, which is over 20000, so progress 19980.
      */
     public final void increaseSlider(int oscId) {
-        float jump = o.C();
+        float jump = AppSettings.getFrequencyStep();
         switch (oscId) {
             case 1:
-                float oscillatorOneLatest = (int) (binding.firstSeekBar.getProgress() + o.y())
+                float oscillatorOneLatest = (int) (binding.firstSeekBar.getProgress() + AppSettings.getMinFrequency())
                         + jump;
-                if (oscillatorOneLatest > o.u()) {
-                    binding.firstSeekBar.setProgress((int) (o.u() - o.y()));
+                if (oscillatorOneLatest > AppSettings.getMaxFrequency()) {
+                    binding.firstSeekBar.setProgress((int) (AppSettings.getMaxFrequency() - AppSettings.getMinFrequency()));
                     break;
                 }
-                binding.firstSeekBar.setProgress((int) (oscillatorOneLatest - o.y()));
+                binding.firstSeekBar.setProgress((int) (oscillatorOneLatest - AppSettings.getMinFrequency()));
                 break;
 
             case 2:
-                float oscillatorTwoLatest = (int) (binding.secondSeekBar.getProgress() + o.z()) + jump;
-                if (oscillatorTwoLatest > o.v()) {
-                    binding.secondSeekBar.setProgress((int) (o.v() - o.z()));
+                float oscillatorTwoLatest = (int) (binding.secondSeekBar.getProgress() + AppSettings.getMinFrequency()) + jump;
+                if (oscillatorTwoLatest > AppSettings.getMaxFrequency()) {
+                    binding.secondSeekBar.setProgress((int) (AppSettings.getMaxFrequency() - AppSettings.getMinFrequency()));
                     break;
                 }
-                binding.secondSeekBar.setProgress((int) (oscillatorTwoLatest - o.z()));
+                binding.secondSeekBar.setProgress((int) (oscillatorTwoLatest - AppSettings.getMinFrequency()));
                 break;
 
             case 3:
-                float oscillatorThreeLatest = (int) (binding.thirdSeekBar.getProgress() + o.A()) + jump;
-                if (oscillatorThreeLatest > o.w()) {
-                    binding.thirdSeekBar.setProgress((int) (o.w() - o.A()));
+                float oscillatorThreeLatest = (int) (binding.thirdSeekBar.getProgress() + AppSettings.getMinFrequency()) + jump;
+                if (oscillatorThreeLatest > AppSettings.getMaxFrequency()) {
+                    binding.thirdSeekBar.setProgress((int) (AppSettings.getMaxFrequency() - AppSettings.getMinFrequency()));
                     break;
                 }
-                binding.thirdSeekBar.setProgress((int) (oscillatorThreeLatest - o.A()));
+                binding.thirdSeekBar.setProgress((int) (oscillatorThreeLatest - AppSettings.getMinFrequency()));
                 break;
         }
     }
@@ -288,31 +287,31 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
                             // The frequency is progress plus minimum, truncated to a whole number.
                             // Progress 420 with minimum 20 sets 440 and stores 440 under
                             // "last_frequency_1".
-                            int oscillatorOneLatest = (int) (i + o.y());
+                            int oscillatorOneLatest = (int) (i + AppSettings.getMinFrequency());
                             oscillator1.frequency = oscillatorOneLatest;
                             binding.firstValueText.setText(String.format(Locale.getDefault(), "%1.0f",
                                     (float) oscillatorOneLatest));
-                            o.a_4.edit()
+                            AppSettings.preferences.edit()
                                     .putFloat("last_frequency_1", oscillatorOneLatest)
                                     .apply();
                             break;
 
                         case R.id.frequencyBar2:
-                            int oscillatorTwoLatest = (int) (i + o.z());
+                            int oscillatorTwoLatest = (int) (i + AppSettings.getMinFrequency());
                             oscillator2.frequency = oscillatorTwoLatest;
                             binding.secondValueText.setText(String.format(Locale.getDefault(), "%1.0f",
                                     (float) oscillatorTwoLatest));
-                            o.a_4.edit()
+                            AppSettings.preferences.edit()
                                     .putFloat("last_frequency_2", oscillatorTwoLatest)
                                     .apply();
                             break;
 
                         case R.id.frequencyBar3:
-                            int oscillatorThreeLatest = (int) (i + o.A());
+                            int oscillatorThreeLatest = (int) (i + AppSettings.getMinFrequency());
                             oscillator3.frequency = oscillatorThreeLatest;
                             binding.thirdValueText.setText(String.format(Locale.getDefault(), "%1.0f",
                                     (float) oscillatorThreeLatest));
-                            o.a_4.edit()
+                            AppSettings.preferences.edit()
                                     .putFloat("last_frequency_3", oscillatorThreeLatest)
                                     .apply();
                             break;
@@ -348,9 +347,8 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
      * generators and pending flags return to their starting state.
      */
     @Override
-    public void W() {
-        // marks the Fragment lifecycle callback as handled
-        H = true;
+    public void onPause() {
+        super.onPause();
         binding.imageOne.setImageResource(R.drawable.ic_play);
         binding.imageTwo.setImageResource(R.drawable.ic_play);
         binding.imageThree.setImageResource(R.drawable.ic_play);

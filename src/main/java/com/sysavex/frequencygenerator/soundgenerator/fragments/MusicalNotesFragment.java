@@ -6,8 +6,8 @@ import android.text.style.RelativeSizeSpan;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
 
-import shared.tools.audio.prefs.store.AppSettings;
-import shared.tools.audio.notes.FrequencyParser;
+import settings.AppSettings;
+import common.parsing.FrequencyParser;
 import app.notes.NotesAdapter;
 import app.audio.Note;
 import app.audio.ToneGenerator;
@@ -24,10 +24,10 @@ import ui.base.binding.BindingFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d.i.c.b.h;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Screen that lists note frequencies for one reference tuning at a time. Every tuning table holds
@@ -74,32 +74,29 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
 
         TabLayout tabLayout = binding.tabLayout;
         MusicalNotesTabListener tabListener = new MusicalNotesTabListener(this);
-        // register the tab listener only once
-        if (!tabLayout.L.contains(tabListener)) {
-            tabLayout.L.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         // Waveform codes are 0, 1 and 2. Any other stored value matches no case, so the button
         // image, the footer text and generator.waveform all keep what they had before.
-        switch (AppSettings.getWaveform()) {
+        switch (AppSettings.getWaveType()) {
             case 0:
-                binding.secondFab.setImageDrawable(h.c(x(),
+                binding.secondFab.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
                     R.drawable.ic_sine_wave, null));
-                binding.footerText.setText(B(R.string.sine_wave));
+                binding.footerText.setText(getString(R.string.sine_wave));
                 generator.waveform = 0;
                 break;
 
             case 1:
-                binding.secondFab.setImageDrawable(h.c(x(),
+                binding.secondFab.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
                     R.drawable.ic_square_wave, null));
-                binding.footerText.setText(B(R.string.square_wave));
+                binding.footerText.setText(getString(R.string.square_wave));
                 generator.waveform = 1;
                 break;
 
             case 2:
-                binding.secondFab.setImageDrawable(h.c(x(),
+                binding.secondFab.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
                     R.drawable.ic_sawtooth_wave, null));
-                binding.footerText.setText(B(R.string.sawtooth_wave));
+                binding.footerText.setText(getString(R.string.sawtooth_wave));
                 generator.waveform = 2;
                 break;
         }
@@ -114,10 +111,10 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
         // The title must contain an "H". lastIndexOf returns -1 when it does not, and setSpan
         // rejects an end before the start. The span covers everything before the last "H": if that
         // "H" sits at index 4, characters 0 to 3 are drawn at 1.5 times size in white.
-        String title = B(R.string._432);
+        String title = getString(R.string._432);
         SpannableString ss = new SpannableString(title);
         ss.setSpan(new RelativeSizeSpan(1.5f), 0, title.lastIndexOf("H"), 0);
-        ss.setSpan(new ForegroundColorSpan(x().getColor(android.R.color.white)), 0,
+        ss.setSpan(new ForegroundColorSpan(requireContext().getColor(android.R.color.white)), 0,
             title.lastIndexOf("H"), 0);
         binding.titleText.setText(ss);
 
@@ -1036,8 +1033,8 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
      * never claims playback after the tone has been halted.
      */
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         generator.stop();
         playing = false;
     }
@@ -1069,7 +1066,7 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
      * receive the same list instance.
      */
     public final void showNotes(List<Note> notes) {
-        binding.notesList.setAdapter(new NotesAdapter(l0(),
+        binding.notesList.setAdapter(new NotesAdapter(requireContext(),
             notes, new NoteListHolder(this, notes)));
     }
 
@@ -1080,7 +1077,7 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
     public final void setTitle(String title) {
         SpannableString s = new SpannableString(title);
         s.setSpan(new RelativeSizeSpan(1.5f), 0, title.lastIndexOf("H"), 0);
-        s.setSpan(new ForegroundColorSpan(x().getColor(
+        s.setSpan(new ForegroundColorSpan(requireContext().getColor(
             android.R.color.white)), 0, title.lastIndexOf("H"), 0);
         binding.titleText.setText(s);
     }
@@ -1096,7 +1093,7 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
                 // Position 0 reloads the default notes, the same list that setupViews starts with.
                 notes.clear();
                 notes.addAll(FrequencyParser.defaultNotes());
-                setTitle(B(R.string._432));
+                setTitle(getString(R.string._432));
                 break;
 
             case 1:
@@ -1244,37 +1241,37 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
                     add(new Note(FrequencyParser.formatNoteLong("E10"), 20808.49));
                 }});
 
-                setTitle(B(R.string._434));
+                setTitle(getString(R.string._434));
                 break;
 
             case 2:
                 loadTuning436();
-                setTitle(B(R.string._436));
+                setTitle(getString(R.string._436));
                 break;
 
             case 3:
                 loadTuning438();
-                setTitle(B(R.string._438));
+                setTitle(getString(R.string._438));
                 break;
 
             case 4:
                 loadTuning440();
-                setTitle(B(R.string._440));
+                setTitle(getString(R.string._440));
                 break;
 
             case 5:
                 loadTuning442();
-                setTitle(B(R.string._442));
+                setTitle(getString(R.string._442));
                 break;
 
             case 6:
                 loadTuning444();
-                setTitle(B(R.string._444));
+                setTitle(getString(R.string._444));
                 break;
 
             case 7:
                 loadTuning446();
-                setTitle(B(R.string._446));
+                setTitle(getString(R.string._446));
                 break;
         }
 

@@ -20,9 +20,9 @@ import settings.AppSettings;
 
 import ui.base.binding.BindingFragment;
 
-import d.i.c.b.h;
 
 import java.util.Locale;
+import androidx.core.content.res.ResourcesCompat;
 
 public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
 
@@ -40,16 +40,16 @@ public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
     }
 
     @Override
-    public void W() {
-        super.W();
-        binding.startStopButton.setIcon(h.c(x(), R.drawable.ic_play, null));
+    public void onPause() {
+        super.onPause();
+        binding.startStopButton.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
         toneParams.stop();
         playing = false;
     }
 
     @Override
-    public void a0() {
-        super.a0();
+    public void onResume() {
+        super.onResume();
         setupSeekBar();
     }
 
@@ -66,17 +66,17 @@ public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
         // leaves waveform unassigned here.
         switch (AppSettings.getWaveType()) {
             case 0:
-                binding.waveToggleButton.setImageDrawable(h.c(x(), R.drawable.ic_sine_wave, null));
+                binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_sine_wave, null));
                 binding.waveTypeText.setText(R.string.sine_wave);
                 toneParams.waveform = 0;
                 break;
             case 1:
-                binding.waveToggleButton.setImageDrawable(h.c(x(), R.drawable.ic_square_wave, null));
+                binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_square_wave, null));
                 binding.waveTypeText.setText(R.string.square_wave);
                 toneParams.waveform = 1;
                 break;
             case 2:
-                binding.waveToggleButton.setImageDrawable(h.c(x(), R.drawable.ic_sawtooth_wave, null));
+                binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_sawtooth_wave, null));
                 binding.waveTypeText.setText(R.string.sawtooth_wave);
                 toneParams.waveform = 2;
                 break;
@@ -110,7 +110,7 @@ public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
         spannable.setSpan(
                 new RelativeSizeSpan(2f), 0, frequencyText.lastIndexOf("H"), 0);
         spannable.setSpan(
-                new ForegroundColorSpan(x().getColor(android.R.color.white)),
+                new ForegroundColorSpan(requireContext().getColor(android.R.color.white)),
                 0,
                 frequencyText.lastIndexOf("H"),
                 0
@@ -141,7 +141,7 @@ public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
                     spannable.setSpan(
                             new RelativeSizeSpan(2f), 0, frequencyText.lastIndexOf("H"), 0);
                     spannable.setSpan(
-                            new ForegroundColorSpan(x().getColor(android.R.color.white)),
+                            new ForegroundColorSpan(requireContext().getColor(android.R.color.white)),
                             0,
                             frequencyText.lastIndexOf("H"),
                             0

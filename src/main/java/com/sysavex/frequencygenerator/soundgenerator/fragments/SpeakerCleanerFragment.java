@@ -12,8 +12,8 @@ import com.sysavex.frequencygenerator.soundgenerator.R;
 import settings.AppSettings;
 
 import ui.base.binding.BindingFragment;
+import androidx.core.content.res.ResourcesCompat;
 
-import d.i.c.b.h;
 
 public class SpeakerCleanerFragment extends BindingFragment<WaveAdBaseBinding> {
 
@@ -40,8 +40,8 @@ public class SpeakerCleanerFragment extends BindingFragment<WaveAdBaseBinding> {
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
 
         // The animator stays null until something assigns it, so stopping before any run is
         // allowed.
@@ -51,8 +51,8 @@ public class SpeakerCleanerFragment extends BindingFragment<WaveAdBaseBinding> {
 
         // Resets the button to its idle state before stopping the tone, so UI and playing flag
         // agree.
-        binding.startStopButton.setIcon(h.c(x(), R.drawable.ic_play, null));
-        binding.startStopButton.setText(B(R.string.start));
+        binding.startStopButton.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
+        binding.startStopButton.setText(getString(R.string.start));
 
         toneParams.stop();
         playing = false;

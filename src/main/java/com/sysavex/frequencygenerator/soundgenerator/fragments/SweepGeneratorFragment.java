@@ -34,13 +34,13 @@ import app.listeners2.SweepWaveformListener;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 
 import settings.AppSettings;
-import util.WindowUtils;
+import app.util.WindowUtils;
 
 import ui.base.binding.BindingFragment;
 
-import d.i.c.b.h;
 
 import java.util.Locale;
+import androidx.core.content.res.ResourcesCompat;
 
 public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBinding> {
 
@@ -55,13 +55,13 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
 
         if (animator != null) {
             animator.end();
         }
-        binding.startStopButton.setIcon(h.c(x(), R.drawable.ic_play, null));
+        binding.startStopButton.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
         toneParams.stop();
         playing = false;
     }
@@ -76,18 +76,18 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
         // leaves waveform unassigned.
         switch (AppSettings.getWaveType()) {
             case 0:
-                binding.waveToggleButton.setImageDrawable(h.c(x(), R.drawable.ic_sine_wave, null));
-                binding.waveTypeText.setText(B(R.string.sine_wave));
+                binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_sine_wave, null));
+                binding.waveTypeText.setText(getString(R.string.sine_wave));
                 toneParams.waveform = 0;
                 break;
             case 1:
-                binding.waveToggleButton.setImageDrawable(h.c(x(), R.drawable.ic_square_wave, null));
-                binding.waveTypeText.setText(B(R.string.square_wave));
+                binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_square_wave, null));
+                binding.waveTypeText.setText(getString(R.string.square_wave));
                 toneParams.waveform = 1;
                 break;
             case 2:
-                binding.waveToggleButton.setImageDrawable(h.c(x(), R.drawable.ic_sawtooth_wave, null));
-                binding.waveTypeText.setText(B(R.string.sawtooth_wave));
+                binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_sawtooth_wave, null));
+                binding.waveTypeText.setText(getString(R.string.sawtooth_wave));
                 toneParams.waveform = 2;
                 break;
         }
@@ -107,7 +107,7 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
         spannable.setSpan(
                 new RelativeSizeSpan(2f), 0, frequencyText.lastIndexOf("H"), 0);
         spannable.setSpan(
-                new ForegroundColorSpan(x().getColor(android.R.color.white)),
+                new ForegroundColorSpan(requireContext().getColor(android.R.color.white)),
                 0,
                 frequencyText.lastIndexOf("H"),
                 0
@@ -127,9 +127,9 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
     }
 
     public final void showDurationDialog() {
-        final Dialog dialog = new Dialog(l0());
-        LayoutInflater inflater = LayoutInflater.from(l0());
-        AbstractDurationDialogBinding durationDialogBinding = (AbstractDurationDialogBinding) ViewDataBinding.f(
+        final Dialog dialog = new Dialog(requireContext());
+        LayoutInflater inflater = LayoutInflater.from(requireContext());
+        AbstractDurationDialogBinding durationDialogBinding = (AbstractDurationDialogBinding) ViewDataBinding.inflateInternal(
                 inflater, R.layout.dialog_duration, null, false, null);
         dialog.setContentView(durationDialogBinding.rootLayout);
 
@@ -146,7 +146,7 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
             durationDialogBinding.radio10sButton.setChecked(true);
         } else if (duration != 20.0f) {
             durationDialogBinding.radioCustomButton.setChecked(true);
-            // String.valueOf on a float always includes a decimal, e.g. "15.0".
+            // The stored whole seconds, e.g. "15".
             durationDialogBinding.customDurationEditText.setText(String.valueOf(AppSettings.getSweepDuration()));
             durationDialogBinding.customDurationEditText.setVisibility(View.VISIBLE);
         } else {
@@ -177,9 +177,9 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
         durationDialogBinding.rootLayout.setLayoutParams(frameLayoutParams);
 
         Window window = dialog.getWindow();
-        // getWindow() can return null, so the flags are applied only when a window exists.
+        // getWindow() can return null, so the background is set only when a window exists.
         if (window != null) {
-            WindowUtils.applyWindowFlags(0, window);
+            WindowUtils.setBackgroundColor(0, window);
         }
     }
 

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+import app.binding.ActivityMainBinding;
+
+import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
+
+public final class DrawerNavigationClickListener implements View.OnClickListener
+{
+    private final MainActivity activity;
+
+    public DrawerNavigationClickListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+        // A tap on the main content puts the drawer away.
+        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+import app.binding.ActivityMainBinding;
+
+import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
+
+/**
+ * The drawer's "rate" item: opens the app's own page of the store, the link ShareAppListener
+ * shares.
+ */
+public final class SettingsCardClickListener implements View.OnClickListener
+{
+    private final MainActivity activity;
+
+    public SettingsCardClickListener(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v)
+    {
+        Context context = activity.context;
+        String link = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
+    }
+}
