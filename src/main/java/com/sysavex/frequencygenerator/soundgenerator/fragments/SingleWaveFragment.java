@@ -43,6 +43,7 @@ public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
     public void onPause() {
         super.onPause();
         binding.startStopButton.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
+        binding.startStopButton.setText(getString(R.string.start));
         toneParams.stop();
         playing = false;
     }

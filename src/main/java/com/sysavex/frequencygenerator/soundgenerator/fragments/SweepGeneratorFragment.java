@@ -62,6 +62,7 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
             animator.end();
         }
         binding.startStopButton.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
+        binding.startStopButton.setText(getString(R.string.start));
         toneParams.stop();
         playing = false;
     }
