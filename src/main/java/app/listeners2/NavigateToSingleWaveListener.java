@@ -2,8 +2,9 @@ package app.listeners2;
 
 import android.view.View;
 
-import com.sysavex.frequencygenerator.soundgenerator.R;
 import androidx.navigation.Navigation;
+
+import com.sysavex.frequencygenerator.soundgenerator.R;
 
 public final class NavigateToSingleWaveListener implements View.OnClickListener {
     /**

@@ -2,11 +2,12 @@ package app.listeners2;
 
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.HomeFragment;
 
 import app.ads.AppOpenAds;
-import androidx.navigation.Navigation;
 
 /**
  * Shows an app-open ad, then opens the multi-oscillator screen.

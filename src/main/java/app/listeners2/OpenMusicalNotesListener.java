@@ -2,9 +2,10 @@ package app.listeners2;
 
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.HomeFragment;
-import androidx.navigation.Navigation;
 
 /**
  * Stateless, so one shared instance serves every click.

@@ -2,9 +2,10 @@ package app.listeners2;
 
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragment;
-import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Toggles single-wave playback, keeping the button icon, label, tone and playing flag in step.

@@ -3,10 +3,11 @@ package app.listeners2;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import settings.AppSettings;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SpeakerCleanerFragment;
-import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Toggles the speaker-cleaner tone together with its frequency sweep animator.

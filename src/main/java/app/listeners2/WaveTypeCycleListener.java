@@ -2,12 +2,13 @@ package app.listeners2;
 
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragment;
 
 import app.binding.FrequencyBaseBinding;
 import settings.AppSettings;
-import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Each click cycles the waveform code 0 to 1 to 2 and back to 0, shown with sine, square and

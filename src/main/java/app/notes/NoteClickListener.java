@@ -14,7 +14,6 @@ import app.listeners2.NoteListHolder;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MusicalNotesFragment;
 
-
 import java.util.List;
 
 public final class NoteClickListener implements View.OnClickListener {

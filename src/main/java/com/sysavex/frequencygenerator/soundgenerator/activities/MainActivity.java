@@ -13,6 +13,7 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import app.listeners.DismissMainDialogListener;
 import app.listeners.DrawerNavigationClickListener;
@@ -35,7 +36,6 @@ import app.util.WindowUtils;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
 
-import androidx.navigation.Navigation;
 
 public class MainActivity extends BindingActivity<ActivityMainBinding> {
 

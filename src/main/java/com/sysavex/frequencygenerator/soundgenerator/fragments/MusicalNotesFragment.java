@@ -4,6 +4,8 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.sysavex.frequencygenerator.soundgenerator.R;
 
 import settings.AppSettings;
@@ -24,10 +26,8 @@ import ui.base.binding.BindingFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
-
 import java.util.ArrayList;
 import java.util.List;
-import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Screen that lists note frequencies for one reference tuning at a time. Every tuning table holds

@@ -5,6 +5,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.widget.SeekBar;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import app.audio.ToneGenerator;
 import app.binding.FrequencyBaseBinding;
 import app.listeners2.SeekBackListener;
@@ -20,9 +22,7 @@ import settings.AppSettings;
 
 import ui.base.binding.BindingFragment;
 
-
 import java.util.Locale;
-import androidx.core.content.res.ResourcesCompat;
 
 public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
 

@@ -2,6 +2,8 @@ package com.sysavex.frequencygenerator.soundgenerator.fragments;
 
 import android.animation.ValueAnimator;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import app.audio.ToneGenerator;
 import app.binding.WaveAdBaseBinding;
 import app.listeners2.SpeakerCleanerPlayToggleListener;
@@ -12,7 +14,6 @@ import com.sysavex.frequencygenerator.soundgenerator.R;
 import settings.AppSettings;
 
 import ui.base.binding.BindingFragment;
-import androidx.core.content.res.ResourcesCompat;
 
 
 public class SpeakerCleanerFragment extends BindingFragment<WaveAdBaseBinding> {

@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.audio.ToneGenerator;
 import app.binding.AbstractDurationDialogBinding;
@@ -38,9 +39,7 @@ import app.util.WindowUtils;
 
 import ui.base.binding.BindingFragment;
 
-
 import java.util.Locale;
-import androidx.core.content.res.ResourcesCompat;
 
 public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBinding> {
 
