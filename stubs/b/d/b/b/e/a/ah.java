@@ -7,10 +7,8 @@ import b.d.b.b.a.v.a;
 public class ah {
 
     public final a.a_2 callback;
-    public final String adUnitId;
 
     public ah(a.a_2 callback, String adUnitId) {
         this.callback = callback;
-        this.adUnitId = adUnitId;
     }
 }
