@@ -46,7 +46,8 @@ public final class StepDialogOpener implements View.OnClickListener
         binding.customStepEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         long currentStep = AppSettings.getFrequencyStep();
-        // getFrequencyStep() is a long, so this tolerance comes down to exact equality with 1, 10 or 100.
+        // getFrequencyStep() is a long, so this tolerance comes down to exact equality with 1, 10
+        // or 100.
         if (Math.abs(currentStep - 1.0f) < 1e-5)
         {
             binding.step1Button.setChecked(true);

@@ -1,8 +1,6 @@
 package com.sysavex.frequencygenerator.soundgenerator;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,24 +188,9 @@ public class MusicalNotesTest {
     public void volumeDialogSetsTheAmplitudeAndSavesIt() {
         MusicalNotesFragment fragment = open();
         assertEquals(0.5, fragment.generator.amplitude, 1e-6);
-
-        fragment.binding.firstFab.performClick();
-        Dialog dialog = Screens.dialog();
-        assertTrue(dialog.isShowing());
-        SeekBar bar = dialog.findViewById(R.id.volumeBar);
-        TextView text = dialog.findViewById(R.id.volumeTxt);
-        assertEquals(50, bar.getProgress());
-        assertEquals("50%", text.getText().toString());
-
-        bar.setProgress(80);
+        Screens.setVolume(fragment.binding.firstFab, 80);
         assertEquals(0.8, fragment.generator.amplitude, 1e-9);
-        assertEquals(80, AppSettings.getVolume());
-        assertEquals("80%", text.getText().toString());
-        dialog.findViewById(R.id.btnOK).performClick();
-        assertFalse(dialog.isShowing());
-
-        MusicalNotesFragment reopened = open();
-        assertEquals(0.8, reopened.generator.amplitude, 1e-6);
+        assertEquals(0.8, open().generator.amplitude, 1e-6);
     }
 
     @Test

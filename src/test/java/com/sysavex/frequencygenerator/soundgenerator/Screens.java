@@ -2,6 +2,9 @@ package com.sysavex.frequencygenerator.soundgenerator;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,6 +15,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import settings.AppSettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -49,5 +56,23 @@ public final class Screens {
 
     public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Opens a screen's volume dialog from its button, which shows the saved volume, moves the bar
+     * to progress, which saves it, and closes the dialog with OK.
+     */
+    public static void setVolume(View button, int progress) {
+        button.performClick();
+        Dialog dialog = dialog();
+        SeekBar bar = dialog.findViewById(R.id.volumeBar);
+        TextView text = dialog.findViewById(R.id.volumeTxt);
+        assertEquals(AppSettings.getVolume(), bar.getProgress());
+        assertEquals(AppSettings.getVolume() + "%", text.getText().toString());
+        bar.setProgress(progress);
+        assertEquals(progress, AppSettings.getVolume());
+        assertEquals(progress + "%", text.getText().toString());
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertFalse(dialog.isShowing());
     }
 }

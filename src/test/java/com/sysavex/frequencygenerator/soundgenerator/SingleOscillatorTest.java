@@ -3,7 +3,6 @@ package com.sysavex.frequencygenerator.soundgenerator;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragment;
@@ -99,20 +98,8 @@ public class SingleOscillatorTest {
     @Test
     public void volumeDialogSetsTheAmplitudeAndSavesTheVolume() {
         SingleWaveFragment screen = Screens.open(Screens.main(), R.id.singleOscillator);
-        screen.binding.volumeButton.performClick();
-        Dialog dialog = Screens.dialog();
-        SeekBar bar = dialog.findViewById(R.id.volumeBar);
-        TextView text = dialog.findViewById(R.id.volumeTxt);
-        assertEquals(50, bar.getProgress());
-        assertEquals("50%", text.getText().toString());
-
-        bar.setProgress(75);
+        Screens.setVolume(screen.binding.volumeButton, 75);
         assertEquals(0.75, screen.toneParams.amplitude, 1e-9);
-        assertEquals(75, AppSettings.getVolume());
-        assertEquals("75%", text.getText().toString());
-
-        dialog.findViewById(R.id.btnOK).performClick();
-        assertFalse(dialog.isShowing());
     }
 
     @Test

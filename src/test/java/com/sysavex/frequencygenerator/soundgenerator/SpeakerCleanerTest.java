@@ -1,9 +1,6 @@
 package com.sysavex.frequencygenerator.soundgenerator;
 
 import android.animation.ValueAnimator;
-import android.app.Dialog;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SpeakerCleanerFragment;
@@ -73,22 +70,8 @@ public class SpeakerCleanerTest {
     public void volumeDialogSetsTheAmplitudeAndSavesIt() {
         SpeakerCleanerFragment fragment = open();
         assertEquals(0.5, fragment.toneParams.amplitude, 1e-9);
-
-        fragment.binding.volumeButton.performClick();
-        Dialog dialog = Screens.dialog();
-        assertTrue(dialog.isShowing());
-        SeekBar bar = dialog.findViewById(R.id.volumeBar);
-        TextView text = dialog.findViewById(R.id.volumeTxt);
-        assertEquals(50, bar.getProgress());
-        assertEquals("50%", text.getText().toString());
-
-        bar.setProgress(30);
+        Screens.setVolume(fragment.binding.volumeButton, 30);
         assertEquals(0.3, fragment.toneParams.amplitude, 1e-9);
-        assertEquals(30, AppSettings.getVolume());
-        assertEquals("30%", text.getText().toString());
-        dialog.findViewById(R.id.btnOK).performClick();
-        assertFalse(dialog.isShowing());
-
         assertEquals(0.3, open().toneParams.amplitude, 1e-9);
     }
 

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
@@ -177,21 +176,8 @@ public class SweepGeneratorTest {
     public void volumeDialogSetsTheAmplitudeAndSavesIt() {
         SweepGeneratorFragment fragment = open();
         assertEquals(0.5, fragment.toneParams.amplitude, 1e-9);
-
-        fragment.binding.volumeButton.performClick();
-        Dialog dialog = Screens.dialog();
-        assertTrue(dialog.isShowing());
-        SeekBar bar = dialog.findViewById(R.id.volumeBar);
-        TextView text = dialog.findViewById(R.id.volumeTxt);
-        assertEquals(50, bar.getProgress());
-        assertEquals("50%", text.getText().toString());
-
-        bar.setProgress(70);
+        Screens.setVolume(fragment.binding.volumeButton, 70);
         assertEquals(0.7, fragment.toneParams.amplitude, 1e-9);
-        assertEquals(70, AppSettings.getVolume());
-        assertEquals("70%", text.getText().toString());
-        dialog.findViewById(R.id.btnOK).performClick();
-        assertFalse(dialog.isShowing());
     }
 
     @Test
