@@ -2,6 +2,9 @@ package com.sysavex.frequencygenerator.soundgenerator;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.ScrollView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,6 +24,8 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.SweepGeneratorFra
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -125,6 +130,27 @@ public class MainScreenTest {
         assertFalse(isOpenOnceSettled(drawer));
 
         binding.drawerToggleItem.performClick();
+        assertTrue(Screens.dialog().isShowing());
+    }
+
+    /**
+     * On a phone turned sideways the last drawer items lie below the screen until the items scroll.
+     */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawerScrollsToQuitOnAShortScreen() {
+        MainActivity activity = Screens.main();
+        activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        Screens.idle();
+        View quit = activity.binding.drawerToggleItem;
+        Rect shown = new Rect();
+        assertFalse(quit.getGlobalVisibleRect(shown));
+
+        ((ScrollView) quit.getParent().getParent()).scrollTo(0, quit.getBottom());
+        assertTrue(quit.getGlobalVisibleRect(shown));
+        assertEquals(quit.getHeight(), shown.height());
+        quit.performClick();
         assertTrue(Screens.dialog().isShowing());
     }
 
