@@ -10,7 +10,7 @@ import android.media.AudioTrack;
 public class ToneGenerator
   implements Runnable {
 
-  public Thread thread;
+  public volatile Thread thread;
 
   /**
    * 0 sine, 1 square, 2 sawtooth. Any other value writes nothing, so the buffer repeats its
@@ -20,7 +20,7 @@ public class ToneGenerator
 
   public double frequency = 440.0;
 
-  public double amplitude = 16384.0;
+  public double amplitude = 1.0;
 
 
   public void start() {

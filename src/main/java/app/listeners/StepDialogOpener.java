@@ -42,8 +42,8 @@ public final class StepDialogOpener implements View.OnClickListener
         String digits = "0123456789" + decimalSeparator;
         AbstractStepDialogBinding binding = AbstractStepDialogBinding.inflate(LayoutInflater.from(settingsActivity.context));
         dialog.setContentView(binding.rootLayout);
-        binding.customStepEditText.setKeyListener(DigitsKeyListener.getInstance(digits));
         binding.customStepEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.customStepEditText.setKeyListener(DigitsKeyListener.getInstance(digits));
 
         long currentStep = AppSettings.getFrequencyStep();
         // getFrequencyStep() is a long, so this tolerance comes down to exact equality with 1, 10

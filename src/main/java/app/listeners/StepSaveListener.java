@@ -59,10 +59,10 @@ public final class StepSaveListener implements View.OnClickListener
             else
             {
                 float customStepValue = FrequencyParser.parse(customStepField);
-                // Zero and negative values fail; 22000 itself passes.
-                if (customStepValue <= 0)
+                // Values below 1 fail; 22000 itself passes.
+                if (customStepValue < 1)
                 {
-                    customStepError = "Value must be greater than 0.";
+                    customStepError = "Value must be at least 1.";
                     isCustomStepValid = false;
                 }
                 else if (customStepValue > 22000.0f)

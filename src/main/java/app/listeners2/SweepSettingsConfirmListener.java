@@ -42,7 +42,7 @@ public final class SweepSettingsConfirmListener implements View.OnClickListener
             final String value = panel.customDurationEditText.getText().toString();
             boolean isValid = true;
             String msg = "";
-            // A custom duration must be above 0 and at most 22000 seconds, the same upper limit
+            // A custom duration must be at least 1 and at most 22000 seconds, the same upper limit
             // used for frequencies.
             if (value.isEmpty())
             {
@@ -52,10 +52,10 @@ public final class SweepSettingsConfirmListener implements View.OnClickListener
             else
             {
                 final float num = FrequencyParser.parse(value);
-                if (num <= 0)
+                if (num < 1)
                 {
                     isValid = false;
-                    msg = "Value must be greater than 0.";
+                    msg = "Value must be at least 1.";
                 }
                 else if (num > 22000)
                 {
@@ -71,8 +71,7 @@ public final class SweepSettingsConfirmListener implements View.OnClickListener
                 // the dialog stays open.
                 return;
             }
-            // Fractions are truncated toward zero, e.g. 12.7 saves 12, and 0.5 passes the check
-            // but saves 0.
+            // Fractions are truncated toward zero, e.g. 12.7 saves 12.
             AppSettings.setDuration((long) FrequencyParser.parse(panel.customDurationEditText.getText().toString()));
 
         }

@@ -191,7 +191,7 @@ public class SettingsTest {
         EditText custom = field(dialog, R.id.editTextCustomStep);
         String[][] cases = {
                 {"", "Field is empty."},
-                {"0", "Value must be greater than 0."},
+                {"0", "Value must be at least 1."},
                 {"22001", "Value must be less than 22000"}};
         for (String[] c : cases) {
             custom.setText(c[0]);

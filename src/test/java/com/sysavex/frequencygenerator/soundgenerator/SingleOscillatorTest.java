@@ -1,6 +1,7 @@
 package com.sysavex.frequencygenerator.soundgenerator;
 
 import android.app.Dialog;
+import android.media.AudioTrack;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -12,6 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioTrack;
+
+import app.audio.ToneGenerator;
 
 import settings.AppSettings;
 
@@ -37,6 +44,41 @@ public class SingleOscillatorTest {
         assertNull(screen.toneParams.thread);
         assertEquals("Start", screen.binding.startStopButton.getText().toString());
         assertEquals(R.drawable.ic_play, shadowOf(screen.binding.startStopButton.getIcon()).getCreatedFromResId());
+    }
+
+    /**
+     * Keeps the first buffer a tone writes, at a phone's 48000 Hz (Robolectric's track reports 0).
+     */
+    @Implements(AudioTrack.class)
+    public static class FirstBuffer extends ShadowAudioTrack {
+        static volatile short[] samples;
+
+        @Implementation
+        protected static int getNativeOutputSampleRate(int streamType) {
+            return 48000;
+        }
+
+        @Implementation
+        protected int write(short[] audioData, int offsetInShorts, int sizeInShorts) {
+            if (samples == null) samples = audioData.clone();
+            return sizeInShorts;
+        }
+    }
+
+    @Test
+    @Config(shadows = FirstBuffer.class)
+    public void aToneAtTheDefaultAmplitudeIsASineWithinTheSampleRange() throws InterruptedException {
+        ToneGenerator tone = new ToneGenerator();
+        tone.start();
+        while (FirstBuffer.samples == null) Thread.sleep(1);
+        tone.stop();
+        // At 440 Hz a sample moves at most 6% of the swing; a wrapped sample jumps across it.
+        int loudest = 0;
+        for (int i = 1; i < FirstBuffer.samples.length; i++) {
+            assertTrue(Math.abs(FirstBuffer.samples[i] - FirstBuffer.samples[i - 1]) < 1000);
+            loudest = Math.max(loudest, Math.abs(FirstBuffer.samples[i]));
+        }
+        assertTrue(loudest > 1000);
     }
 
     @Test

@@ -118,7 +118,7 @@ public class SweepGeneratorTest {
                 {"500", "400", null, "start", "'start frequency' value must be less than 'end frequency' value"},
                 {"500", "400", null, "end", "'end frequency' value must be greater than 'start frequency' value"},
                 {"100", "5000", "", "custom", empty},
-                {"100", "5000", "0", "custom", "Value must be greater than 0."},
+                {"100", "5000", "0", "custom", "Value must be at least 1."},
                 {"100", "5000", "22001", "custom", above},
         };
         for (String[] c : cases) {

@@ -2,6 +2,7 @@ package com.sysavex.frequencygenerator.soundgenerator.activities;
 
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -88,15 +89,15 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
             NavDestination destination = Navigation.findNavController(appCompatActivity, R.id.nav_host_fragment).getCurrentDestination();
             if (destination != null) {
                 // On the home destination, back asks for exit confirmation instead of leaving.
-                if (destination.getLabel() == getString(R.string.app_name)) showExitDialog();
+                if (TextUtils.equals(destination.getLabel(), getString(R.string.app_name))) showExitDialog();
                 else {
                     // From the five generator screens, back returns to home. On any other
                     // destination, back does nothing, because super.onBackPressed is never called.
-                    if ((destination.getLabel() == getString(R.string.single_oscillator)) ||
-                            (destination.getLabel() == getString(R.string.multi_oscillator)) ||
-                            (destination.getLabel() == getString(R.string.unclog_speaker)) ||
-                            (destination.getLabel() == getString(R.string.title_sweep)) ||
-                            (destination.getLabel() == getString(R.string.title_musical_notes)))
+                    if ((TextUtils.equals(destination.getLabel(), getString(R.string.single_oscillator))) ||
+                            (TextUtils.equals(destination.getLabel(), getString(R.string.multi_oscillator))) ||
+                            (TextUtils.equals(destination.getLabel(), getString(R.string.unclog_speaker))) ||
+                            (TextUtils.equals(destination.getLabel(), getString(R.string.title_sweep))) ||
+                            (TextUtils.equals(destination.getLabel(), getString(R.string.title_musical_notes))))
                         navController.navigate(R.id.homeFragment);
                 }
             }
