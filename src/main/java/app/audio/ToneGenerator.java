@@ -44,46 +44,47 @@ public class ToneGenerator
 
   @Override
   public void run() {
-    int audioLength = AudioTrack.getNativeOutputSampleRate(AudioManager.STREAM_MUSIC);
-    int bufferLength = AudioTrack.getMinBufferSize(
-      audioLength,
+    int sampleRate = AudioTrack.getNativeOutputSampleRate(AudioManager.STREAM_MUSIC);
+    int minBufferSize = AudioTrack.getMinBufferSize(
+      sampleRate,
       AudioFormat.CHANNEL_OUT_MONO,
       AudioFormat.ENCODING_PCM_16BIT);
     // Smallest of the standard buffer sizes that is larger than the minimum.
-    int minimal = 0;
-    // Example: a minimum of 3840 picks 4096. If none exceeds the minimum, minimal stays 0.
+    int bufferSize = 0;
+    // Example: a minimum of 3840 picks 4096. If none exceeds the minimum, bufferSize stays 0.
     var byteSizes = new int[]{1024, 2048, 4096, 8192, 16384, 32768};
-    for (int i : byteSizes) {
-      if (i > bufferLength) {
-        minimal = i;
+    for (int size : byteSizes) {
+      if (size > minBufferSize) {
+        bufferSize = size;
         break;
       }
     }
     // Phase step per sample per Hz. At 48000 Hz output, 440 Hz advances about 0.0576 rad.
-    double midStep = Math.PI * 2 / audioLength;
+    double phaseStep = Math.PI * 2 / sampleRate;
     double twoPI = Math.PI * 2;
     AudioTrack audioTrack = new AudioTrack(
       AudioManager.STREAM_MUSIC,
-      audioLength,
+      sampleRate,
       AudioFormat.CHANNEL_OUT_MONO,
       AudioFormat.ENCODING_PCM_16BIT,
-      minimal,
+      bufferSize,
       AudioTrack.MODE_STREAM);
 
     if (audioTrack.getState() == AudioTrack.STATE_INITIALIZED) {
       audioTrack.play();
-      short[] buffer = new short[minimal];
-      // flow starts at frequency, so playback starts on pitch; gain starts at 0, so sound fades
-      // in.
-      double flow = frequency, theta = 0, gain = 0;
+      short[] buffer = new short[bufferSize];
+      // currentFrequency starts at frequency, so playback starts on pitch; gain starts at 0, so
+      // sound fades in.
+      double currentFrequency = frequency, theta = 0, gain = 0;
       while (thread != null) {
         for (int i = 0; i < buffer.length; i++) {
           // Each sample moves 1/4096 of the way to the target, so frequency and amplitude changes
           // glide instead of clicking.
-          flow += (frequency - flow) / 4096;
+          currentFrequency += (frequency - currentFrequency) / 4096;
           gain += (amplitude * 16384.0 - gain) / 4096;
           // Keeps theta within about minus pi to pi by subtracting 2 pi once it passes pi.
-          theta += theta < Math.PI ? flow * midStep : flow * midStep - twoPI;
+          theta += theta < Math.PI
+            ? currentFrequency * phaseStep : currentFrequency * phaseStep - twoPI;
 
           switch (waveform) {
             case 0:

@@ -26,43 +26,43 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean sendLongRequest(long j) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public boolean sendLongRequest(long value) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
                     // The token must match the descriptor the remote stub checks, or the remote
                     // side rejects the call.
-                    obtain.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    obtain.writeLong(j);
+                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+                    data.writeLong(value);
                     // Code 2 must match the code the remote side dispatches on. Flag 0 makes the
                     // call synchronous, so the reply is filled in before it is read.
-                    remote.transact(2, obtain, obtain2, 0);
+                    remote.transact(2, data, reply, 0);
                     // This rethrows any exception raised on the remote side before the result is
                     // read. A nonzero int means true.
-                    obtain2.readException();
-                    return obtain2.readInt() != 0;
+                    reply.readException();
+                    return reply.readInt() != 0;
                 } finally {
                     // Both parcels go back to the pool even when transact or readException throws.
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public boolean registerCallback(CustomTabsCallback callback) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
+                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // Only a CallbackProxy can be passed here; any other implementation fails this
                     // cast.
-                    obtain.writeStrongBinder((CustomTabsCallback.CallbackProxy) callback);
-                    remote.transact(3, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readInt() != 0;
+                    data.writeStrongBinder((CustomTabsCallback.CallbackProxy) callback);
+                    remote.transact(3, data, reply, 0);
+                    reply.readException();
+                    return reply.readInt() != 0;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
