@@ -17,11 +17,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     public final MainBaseBinding appBarMain;
     public final DrawerLayout drawerLayout;
-    public final AppCompatTextView sweepButton;
+    public final AppCompatTextView moreAppsItem;
     public final AppCompatTextView multiOscillatorItem;
     public final AppCompatTextView musicalNotesItem;
-    public final AppCompatTextView drawerToggleItem;
-    public final AppCompatTextView settingsCard;
+    public final AppCompatTextView quitItem;
+    public final AppCompatTextView rateItem;
     public final AppCompatTextView settingsItem;
     public final AppCompatTextView shareItem;
     public final AppCompatTextView singleWaveItem;
@@ -45,13 +45,11 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.appBarMain = appBarMain;
         this.drawerLayout = drawerLayout;
-        // MainActivity names the more apps item sweepButton, the rate item settingsCard and the
-        // quit item drawerToggleItem.
-        this.sweepButton = moreAppsItem;
+        this.moreAppsItem = moreAppsItem;
         this.multiOscillatorItem = multiOscillatorItem;
         this.musicalNotesItem = musicalNotesItem;
-        this.drawerToggleItem = quitItem;
-        this.settingsCard = rateItem;
+        this.quitItem = quitItem;
+        this.rateItem = rateItem;
         this.settingsItem = settingsItem;
         this.shareItem = shareItem;
         this.singleWaveItem = singleWaveItem;

@@ -56,9 +56,9 @@ public class DataBindingTest {
     public void includedLayoutsAndTaggedViewsFillTheirSlots() {
         NavDrawerBinding drawer = DataBindingUtil.inflate(inflater(), R.layout.activity_main_drawer, null, false, null);
         assertEquals(R.id.nav_share, drawer.shareItem.getId());
-        assertEquals(R.id.nav_more_apps, drawer.sweepButton.getId());
-        assertEquals(R.id.nav_rate, drawer.settingsCard.getId());
-        assertEquals(R.id.nav_quit, drawer.drawerToggleItem.getId());
+        assertEquals(R.id.nav_more_apps, drawer.moreAppsItem.getId());
+        assertEquals(R.id.nav_rate, drawer.rateItem.getId());
+        assertEquals(R.id.nav_quit, drawer.quitItem.getId());
 
         MainActivityBinding appBar = (MainActivityBinding) drawer.appBarMain;
         assertSame(drawer, appBar.mContainingBinding);

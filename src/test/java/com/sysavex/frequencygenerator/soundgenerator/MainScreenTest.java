@@ -117,19 +117,19 @@ public class MainScreenTest {
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
         drawer.openDrawer(GravityCompat.START, false);
-        binding.settingsCard.performClick();
+        binding.rateItem.performClick();
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(isOpenOnceSettled(drawer));
 
         drawer.openDrawer(GravityCompat.START, false);
-        binding.sweepButton.performClick();
+        binding.moreAppsItem.performClick();
         Intent moreApps = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, moreApps.getAction());
         assertTrue(moreApps.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
         assertFalse(isOpenOnceSettled(drawer));
 
-        binding.drawerToggleItem.performClick();
+        binding.quitItem.performClick();
         assertTrue(Screens.dialog().isShowing());
     }
 
@@ -143,7 +143,7 @@ public class MainScreenTest {
         MainActivity activity = Screens.main();
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false);
         Screens.idle();
-        View quit = activity.binding.drawerToggleItem;
+        View quit = activity.binding.quitItem;
         Rect shown = new Rect();
         assertFalse(quit.getGlobalVisibleRect(shown));
 

@@ -17,18 +17,18 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.Navigation;
 
 import app.listeners.DismissMainDialogListener;
-import app.listeners.DrawerNavigationClickListener;
-import app.listeners.DrawerToggleListener;
+import app.listeners.CloseDrawerListener;
+import app.listeners.ShowExitDialogListener;
 import app.listeners.ExitAppListener;
 import app.listeners.MultiOscillatorNavListener;
 import app.listeners.MusicalNotesNavListener;
 import app.listeners.NavTitleListener;
-import app.listeners.SettingsCardClickListener;
+import app.listeners.RateAppListener;
 import app.listeners.SettingsNavListener;
 import app.listeners.ShareAppListener;
 import app.listeners.SingleWaveNavListener;
 import app.listeners.SpeakerCleanerNavListener;
-import app.listeners.SweepClickListener;
+import app.listeners.MoreAppsListener;
 import app.listeners.SweepNavListener;
 import app.ui.base.BindingActivity;
 import app.binding.AbstractConfirmDialogBinding;
@@ -63,17 +63,17 @@ public class MainActivity extends BindingActivity<ActivityMainBinding> {
         // Show the current destination's title right away, then follow changes
         navController.addOnDestinationChangedListener(titleListener);
 
-        binding.appBarMain.contentMain.getRoot().setOnClickListener(new DrawerNavigationClickListener(this));
+        binding.appBarMain.contentMain.getRoot().setOnClickListener(new CloseDrawerListener(this));
         binding.singleWaveItem.setOnClickListener(new SingleWaveNavListener(this));
         binding.multiOscillatorItem.setOnClickListener(new MultiOscillatorNavListener(this));
         binding.musicalNotesItem.setOnClickListener(new MusicalNotesNavListener(this));
         binding.speakerCleanerItem.setOnClickListener(new SpeakerCleanerNavListener(this));
         binding.sweepItem.setOnClickListener(new SweepNavListener(this));
         binding.settingsItem.setOnClickListener(new SettingsNavListener(this));
-        binding.sweepButton.setOnClickListener(new SweepClickListener(this));
-        binding.settingsCard.setOnClickListener(new SettingsCardClickListener(this));
+        binding.moreAppsItem.setOnClickListener(new MoreAppsListener(this));
+        binding.rateItem.setOnClickListener(new RateAppListener(this));
         binding.shareItem.setOnClickListener(new ShareAppListener(this));
-        binding.drawerToggleItem.setOnClickListener(new DrawerToggleListener(this));
+        binding.quitItem.setOnClickListener(new ShowExitDialogListener(this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -8,11 +10,14 @@ import app.binding.ActivityMainBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
 
-public final class DrawerNavigationClickListener implements View.OnClickListener
+/**
+ * The drawer's "more apps" item: opens the maker's page of the store.
+ */
+public final class MoreAppsListener implements View.OnClickListener
 {
     private final MainActivity activity;
 
-    public DrawerNavigationClickListener(MainActivity activity)
+    public MoreAppsListener(MainActivity activity)
     {
         this.activity = activity;
     }
@@ -20,7 +25,8 @@ public final class DrawerNavigationClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        // A tap on the main content puts the drawer away.
+        String link = "https://play.google.com/store/apps/developer?id=Sysavex";
+        activity.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

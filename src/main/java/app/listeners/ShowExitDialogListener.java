@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
 
-public final class DrawerToggleListener implements View.OnClickListener
+public final class ShowExitDialogListener implements View.OnClickListener
 {
     private final MainActivity activity;
 
-    public DrawerToggleListener(MainActivity activity)
+    public ShowExitDialogListener(MainActivity activity)
     {
         this.activity = activity;
     }

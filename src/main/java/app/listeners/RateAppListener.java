@@ -15,11 +15,11 @@ import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
  * The drawer's "rate" item: opens the app's own page of the store, the link ShareAppListener
  * shares.
  */
-public final class SettingsCardClickListener implements View.OnClickListener
+public final class RateAppListener implements View.OnClickListener
 {
     private final MainActivity activity;
 
-    public SettingsCardClickListener(MainActivity activity)
+    public RateAppListener(MainActivity activity)
     {
         this.activity = activity;
     }

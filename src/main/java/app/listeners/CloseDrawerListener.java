@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -10,14 +8,11 @@ import app.binding.ActivityMainBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
 
-/**
- * The drawer's "more apps" item: opens the maker's page of the store.
- */
-public final class SweepClickListener implements View.OnClickListener
+public final class CloseDrawerListener implements View.OnClickListener
 {
     private final MainActivity activity;
 
-    public SweepClickListener(MainActivity activity)
+    public CloseDrawerListener(MainActivity activity)
     {
         this.activity = activity;
     }
@@ -25,8 +20,7 @@ public final class SweepClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        String link = "https://play.google.com/store/apps/developer?id=Sysavex";
-        activity.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        // A tap on the main content puts the drawer away.
         ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
     }
 }
