@@ -68,9 +68,9 @@ public final class StepDialogOpener implements View.OnClickListener
         }
 
         binding.customStepButton.setOnClickListener(new ShowStepFieldListener(binding));
-        binding.step1Button.setOnClickListener(new VisibilityToggleListener(binding));
-        binding.step10Button.setOnClickListener(new HideStepFieldListener(binding));
-        binding.step100Button.setOnClickListener(new HideStepFieldAltListener(binding));
+        binding.step1Button.setOnClickListener(new HideStepFieldOnStep1Listener(binding));
+        binding.step10Button.setOnClickListener(new HideStepFieldOnStep10Listener(binding));
+        binding.step100Button.setOnClickListener(new HideStepFieldOnStep100Listener(binding));
 
         binding.okButton.setOnClickListener(new StepSaveListener(settingsActivity, binding, dialog));
         binding.cancelButton.setOnClickListener(new CloseStepDialogListener(dialog));

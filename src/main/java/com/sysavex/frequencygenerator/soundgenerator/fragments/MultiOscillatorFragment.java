@@ -4,18 +4,18 @@ import android.widget.SeekBar;
 
 import app.audio.ToneGenerator;
 import app.binding.AbstractGeneratorScreenBinding;
-import app.listeners2.LeftWaveCycleListener;
-import app.listeners2.MultiOscillatorPanelOneListener;
-import app.listeners2.MultiOscillatorPanelThreeListener;
-import app.listeners2.MultiOscillatorPanelTwoListener;
-import app.listeners2.MultiOscillatorPlayToggleListener;
-import app.listeners2.MultiOscillatorRangeOneListener;
-import app.listeners2.MultiOscillatorRangeTwoListener;
-import app.listeners2.OscillatorPlayListener;
-import app.listeners2.OscillatorPresetListener;
-import app.listeners2.OscillatorSecondaryPlayListener;
-import app.listeners2.OscillatorWaveformListener;
-import app.listeners2.RightWaveCycleListener;
+import app.listeners2.MultiOscillatorWaveCycleTwoListener;
+import app.listeners2.MultiOscillatorDecreaseOneListener;
+import app.listeners2.MultiOscillatorDecreaseThreeListener;
+import app.listeners2.MultiOscillatorDecreaseTwoListener;
+import app.listeners2.MultiOscillatorPlayToggleOneListener;
+import app.listeners2.MultiOscillatorIncreaseOneListener;
+import app.listeners2.MultiOscillatorIncreaseTwoListener;
+import app.listeners2.MultiOscillatorPlayToggleThreeListener;
+import app.listeners2.MultiOscillatorIncreaseThreeListener;
+import app.listeners2.MultiOscillatorPlayToggleTwoListener;
+import app.listeners2.MultiOscillatorWaveCycleThreeListener;
+import app.listeners2.MultiOscillatorWaveCycleOneListener;
 import ui.base.binding.BindingFragment;
 
 import settings.AppSettings;
@@ -151,23 +151,23 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
         binding.secondCompatSeekBar.setProgress(AppSettings.getVolume());
         binding.thirdCompatSeekBar.setProgress(AppSettings.getVolume());
 
-        binding.imageOne.setOnClickListener(new MultiOscillatorPlayToggleListener(this));
+        binding.imageOne.setOnClickListener(new MultiOscillatorPlayToggleOneListener(this));
 
-        binding.shapeImageFour.setOnClickListener(new MultiOscillatorPanelOneListener(this));
-        binding.shapeImageOne.setOnClickListener(new MultiOscillatorRangeOneListener(this));
-        binding.firstFab.setOnClickListener(new RightWaveCycleListener(this));
+        binding.shapeImageFour.setOnClickListener(new MultiOscillatorDecreaseOneListener(this));
+        binding.shapeImageOne.setOnClickListener(new MultiOscillatorIncreaseOneListener(this));
+        binding.firstFab.setOnClickListener(new MultiOscillatorWaveCycleOneListener(this));
 
-        binding.imageTwo.setOnClickListener(new OscillatorSecondaryPlayListener(this));
+        binding.imageTwo.setOnClickListener(new MultiOscillatorPlayToggleTwoListener(this));
 
-        binding.shapeImageFive.setOnClickListener(new MultiOscillatorPanelTwoListener(this));
-        binding.shapeImageTwo.setOnClickListener(new MultiOscillatorRangeTwoListener(this));
-        binding.secondFab.setOnClickListener(new LeftWaveCycleListener(this));
+        binding.shapeImageFive.setOnClickListener(new MultiOscillatorDecreaseTwoListener(this));
+        binding.shapeImageTwo.setOnClickListener(new MultiOscillatorIncreaseTwoListener(this));
+        binding.secondFab.setOnClickListener(new MultiOscillatorWaveCycleTwoListener(this));
 
-        binding.imageThree.setOnClickListener(new OscillatorPlayListener(this));
+        binding.imageThree.setOnClickListener(new MultiOscillatorPlayToggleThreeListener(this));
 
-        binding.shapeImageSix.setOnClickListener(new MultiOscillatorPanelThreeListener(this));
-        binding.shapeImageThree.setOnClickListener(new OscillatorPresetListener(this));
-        binding.thirdFab.setOnClickListener(new OscillatorWaveformListener(this));
+        binding.shapeImageSix.setOnClickListener(new MultiOscillatorDecreaseThreeListener(this));
+        binding.shapeImageThree.setOnClickListener(new MultiOscillatorIncreaseThreeListener(this));
+        binding.thirdFab.setOnClickListener(new MultiOscillatorWaveCycleThreeListener(this));
     }
 
     /**

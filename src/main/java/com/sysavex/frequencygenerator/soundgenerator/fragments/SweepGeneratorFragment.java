@@ -22,13 +22,13 @@ import app.binding.SweepConfigBaseBinding;
 import app.listeners2.ClosePanelListener;
 import app.listeners2.HidePanelListener;
 import app.listeners2.ShowPanelListener;
-import app.listeners2.SweepApplyListener;
+import app.listeners2.SweepStartFrequencyClickListener;
 import app.listeners2.SweepDismissDialogListener;
 import app.listeners2.SweepPlayToggleListener;
 import app.listeners2.SweepRepeatListener;
-import app.listeners2.SweepResetListener;
+import app.listeners2.SweepDurationClickListener;
 import app.listeners2.SweepSettingsConfirmListener;
-import app.listeners2.SweepUpdateListener;
+import app.listeners2.SweepEndFrequencyClickListener;
 import app.listeners2.SweepVolumeDialogListener;
 import app.listeners2.SweepWaveformListener;
 
@@ -116,9 +116,9 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
 
         binding.startStopButton.setOnClickListener(new SweepPlayToggleListener(this));
         binding.waveToggleButton.setOnClickListener(new SweepWaveformListener(this));
-        binding.durationContainer.setOnClickListener(new SweepResetListener(this));
-        binding.startFreqContainer.setOnClickListener(new SweepApplyListener(this));
-        binding.endFreqContainer.setOnClickListener(new SweepUpdateListener(this));
+        binding.durationContainer.setOnClickListener(new SweepDurationClickListener(this));
+        binding.startFreqContainer.setOnClickListener(new SweepStartFrequencyClickListener(this));
+        binding.endFreqContainer.setOnClickListener(new SweepEndFrequencyClickListener(this));
         binding.volumeButton.setOnClickListener(new SweepVolumeDialogListener(this));
         // Restored before the listener is attached, so setting the saved state does not fire
         // SweepRepeatListener.

@@ -7,10 +7,10 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFr
 /**
  * Calls decreaseSlider with index 2 on the multi-oscillator fragment when clicked.
  */
-public final class MultiOscillatorPanelTwoListener implements View.OnClickListener {
+public final class MultiOscillatorDecreaseTwoListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
 
-    public MultiOscillatorPanelTwoListener(MultiOscillatorFragment fragment) {
+    public MultiOscillatorDecreaseTwoListener(MultiOscillatorFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,10 +9,10 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFr
 /**
  * Cycles the first oscillator's waveform and sets firstFab's icon to the new waveform.
  */
-public final class RightWaveCycleListener implements View.OnClickListener {
+public final class MultiOscillatorWaveCycleOneListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
 
-    public RightWaveCycleListener(MultiOscillatorFragment fragment) {
+    public MultiOscillatorWaveCycleOneListener(MultiOscillatorFragment fragment) {
         this.fragment = fragment;
     }
 

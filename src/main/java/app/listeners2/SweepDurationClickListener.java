@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SweepGeneratorFragment;
 
-public final class SweepApplyListener implements View.OnClickListener
+public final class SweepDurationClickListener implements View.OnClickListener
 {
     public final SweepGeneratorFragment fragment;
 
 
-    public SweepApplyListener(final SweepGeneratorFragment fragment)
+    public SweepDurationClickListener(final SweepGeneratorFragment fragment)
     {
         this.fragment = fragment;
     }

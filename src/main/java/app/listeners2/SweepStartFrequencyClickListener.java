@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SweepGeneratorFragment;
 
-public final class SweepResetListener implements View.OnClickListener
+public final class SweepStartFrequencyClickListener implements View.OnClickListener
 {
     public final SweepGeneratorFragment fragment;
 
 
-    public SweepResetListener(final SweepGeneratorFragment fragment)
+    public SweepStartFrequencyClickListener(final SweepGeneratorFragment fragment)
     {
         this.fragment = fragment;
     }

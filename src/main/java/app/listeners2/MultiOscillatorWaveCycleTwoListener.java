@@ -9,10 +9,10 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFr
 /**
  * Cycles the second oscillator's waveform and sets secondFab's icon to the new waveform.
  */
-public final class LeftWaveCycleListener implements View.OnClickListener {
+public final class MultiOscillatorWaveCycleTwoListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
 
-    public LeftWaveCycleListener(MultiOscillatorFragment fragment) {
+    public MultiOscillatorWaveCycleTwoListener(MultiOscillatorFragment fragment) {
         this.fragment = fragment;
     }
 

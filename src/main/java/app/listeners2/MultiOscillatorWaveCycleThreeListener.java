@@ -9,12 +9,12 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFr
 /**
  * Cycles the waveform of oscillator3 together with the thirdFab icon.
  */
-public final class OscillatorWaveformListener implements View.OnClickListener
+public final class MultiOscillatorWaveCycleThreeListener implements View.OnClickListener
 {
     public final MultiOscillatorFragment fragment;
 
 
-    public OscillatorWaveformListener(final MultiOscillatorFragment fragment)
+    public MultiOscillatorWaveCycleThreeListener(final MultiOscillatorFragment fragment)
     {
         this.fragment = fragment;
     }

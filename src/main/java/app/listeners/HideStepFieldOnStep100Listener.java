@@ -5,13 +5,13 @@ import android.view.View;
 import app.binding.AbstractStepDialogBinding;
 
 /**
- * Same as HideStepFieldListener, but attached to the 100 Hz preset button.
+ * Same as HideStepFieldOnStep10Listener, but attached to the 100 Hz preset button.
  */
-public final class HideStepFieldAltListener implements View.OnClickListener
+public final class HideStepFieldOnStep100Listener implements View.OnClickListener
 {
     private final AbstractStepDialogBinding binding;
 
-    public HideStepFieldAltListener(AbstractStepDialogBinding binding)
+    public HideStepFieldOnStep100Listener(AbstractStepDialogBinding binding)
     {
         this.binding = binding;
     }

@@ -7,10 +7,10 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFr
 /**
  * Calls increaseSlider with index 1 on the multi-oscillator fragment when clicked.
  */
-public final class MultiOscillatorRangeOneListener implements View.OnClickListener {
+public final class MultiOscillatorIncreaseOneListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
 
-    public MultiOscillatorRangeOneListener(MultiOscillatorFragment fragment) {
+    public MultiOscillatorIncreaseOneListener(MultiOscillatorFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFr
 /**
  * Starts or stops the first oscillator and swaps imageOne's icon to match.
  */
-public final class MultiOscillatorPlayToggleListener implements View.OnClickListener {
+public final class MultiOscillatorPlayToggleOneListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
 
-    public MultiOscillatorPlayToggleListener(MultiOscillatorFragment fragment) {
+    public MultiOscillatorPlayToggleOneListener(MultiOscillatorFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFr
 /**
  * Calls decreaseSlider with index 1 on the multi-oscillator fragment when clicked.
  */
-public final class MultiOscillatorPanelOneListener implements View.OnClickListener {
+public final class MultiOscillatorDecreaseOneListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
 
-    public MultiOscillatorPanelOneListener(MultiOscillatorFragment fragment) {
+    public MultiOscillatorDecreaseOneListener(MultiOscillatorFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
 
-public final class OscillatorPlayListener implements View.OnClickListener
+public final class MultiOscillatorPlayToggleThreeListener implements View.OnClickListener
 {
     public final MultiOscillatorFragment fragment;
 
 
-    public OscillatorPlayListener(final MultiOscillatorFragment fragment)
+    public MultiOscillatorPlayToggleThreeListener(final MultiOscillatorFragment fragment)
     {
         this.fragment = fragment;
     }

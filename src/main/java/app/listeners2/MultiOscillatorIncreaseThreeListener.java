@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
 
-public final class OscillatorPresetListener implements View.OnClickListener
+public final class MultiOscillatorIncreaseThreeListener implements View.OnClickListener
 {
     public final MultiOscillatorFragment fragment;
 
 
-    public OscillatorPresetListener(final MultiOscillatorFragment fragment)
+    public MultiOscillatorIncreaseThreeListener(final MultiOscillatorFragment fragment)
     {
         this.fragment = fragment;
     }

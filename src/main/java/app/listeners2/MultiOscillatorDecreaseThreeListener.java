@@ -7,10 +7,10 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFr
 /**
  * Calls decreaseSlider with index 3 on the multi-oscillator fragment when clicked.
  */
-public final class MultiOscillatorPanelThreeListener implements View.OnClickListener {
+public final class MultiOscillatorDecreaseThreeListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
 
-    public MultiOscillatorPanelThreeListener(MultiOscillatorFragment fragment) {
+    public MultiOscillatorDecreaseThreeListener(MultiOscillatorFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SweepGeneratorFragment;
 
-public final class SweepUpdateListener implements View.OnClickListener
+public final class SweepEndFrequencyClickListener implements View.OnClickListener
 {
     public final SweepGeneratorFragment fragment;
 
 
-    public SweepUpdateListener(final SweepGeneratorFragment fragment)
+    public SweepEndFrequencyClickListener(final SweepGeneratorFragment fragment)
     {
         this.fragment = fragment;
     }

@@ -7,10 +7,10 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFr
 /**
  * Calls increaseSlider with index 2 on the multi-oscillator fragment when clicked.
  */
-public final class MultiOscillatorRangeTwoListener implements View.OnClickListener {
+public final class MultiOscillatorIncreaseTwoListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
 
-    public MultiOscillatorRangeTwoListener(MultiOscillatorFragment fragment) {
+    public MultiOscillatorIncreaseTwoListener(MultiOscillatorFragment fragment) {
         this.fragment = fragment;
     }
 

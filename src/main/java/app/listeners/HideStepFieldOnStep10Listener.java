@@ -7,11 +7,11 @@ import app.binding.AbstractStepDialogBinding;
 /**
  * Hides the custom step field when the 10 Hz preset is tapped.
  */
-public final class HideStepFieldListener implements View.OnClickListener
+public final class HideStepFieldOnStep10Listener implements View.OnClickListener
 {
     private final AbstractStepDialogBinding binding;
 
-    public HideStepFieldListener(AbstractStepDialogBinding binding)
+    public HideStepFieldOnStep10Listener(AbstractStepDialogBinding binding)
     {
         this.binding = binding;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
 
-public final class OscillatorSecondaryPlayListener implements View.OnClickListener
+public final class MultiOscillatorPlayToggleTwoListener implements View.OnClickListener
 {
     public final MultiOscillatorFragment fragment;
 
 
-    public OscillatorSecondaryPlayListener(final MultiOscillatorFragment fragment)
+    public MultiOscillatorPlayToggleTwoListener(final MultiOscillatorFragment fragment)
     {
         this.fragment = fragment;
     }
