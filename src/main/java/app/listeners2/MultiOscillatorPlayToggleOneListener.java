@@ -6,7 +6,7 @@ import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
 
 /**
- * Starts or stops the first oscillator and swaps imageOne's icon to match.
+ * Starts or stops the first oscillator and swaps playStop1's icon to match.
  */
 public final class MultiOscillatorPlayToggleOneListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
@@ -21,14 +21,14 @@ public final class MultiOscillatorPlayToggleOneListener implements View.OnClickL
         // gets stopped.
         if (!fragment.pending1) {
 
-            fragment.binding.imageOne.setImageResource(R.drawable.ic_play);
+            fragment.binding.playStop1.setImageResource(R.drawable.ic_play);
 
             fragment.oscillator1.stop();
 
             fragment.pending1 = true;
         } else {
 
-            fragment.binding.imageOne.setImageResource(R.drawable.ic_stop);
+            fragment.binding.playStop1.setImageResource(R.drawable.ic_stop);
 
             fragment.oscillator1.start();
 

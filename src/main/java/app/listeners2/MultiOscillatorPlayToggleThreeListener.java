@@ -20,16 +20,16 @@ public final class MultiOscillatorPlayToggleThreeListener implements View.OnClic
     public final void onClick(final View view)
     {
         // pending3 true means oscillator3 is stopped. Each click flips it together with the
-        // imageThree icon, so the icon always shows the next action.
+        // playStop3 icon, so the icon always shows the next action.
         if (!fragment.pending3)
         {
-            fragment.binding.imageThree.setImageResource(R.drawable.ic_play);
+            fragment.binding.playStop3.setImageResource(R.drawable.ic_play);
             fragment.oscillator3.stop(); // stop the oscillator
             fragment.pending3 = true;
         }
         else
         {
-            fragment.binding.imageThree.setImageResource(R.drawable.ic_stop);
+            fragment.binding.playStop3.setImageResource(R.drawable.ic_stop);
             fragment.oscillator3.start(); // start oscillator
             fragment.pending3 = false;
         }

@@ -20,16 +20,16 @@ public final class MultiOscillatorPlayToggleTwoListener implements View.OnClickL
     public final void onClick(final View view)
     {
         // pending2 true means oscillator2 is stopped. Each click flips it together with the
-        // imageTwo icon, so the icon always shows the next action.
+        // playStop2 icon, so the icon always shows the next action.
         if (!fragment.pending2)
         {
-            fragment.binding.imageTwo.setImageResource(R.drawable.ic_play);
+            fragment.binding.playStop2.setImageResource(R.drawable.ic_play);
             fragment.oscillator2.stop(); // stop the oscillator
             fragment.pending2 = true;
         }
         else
         {
-            fragment.binding.imageTwo.setImageResource(R.drawable.ic_stop);
+            fragment.binding.playStop2.setImageResource(R.drawable.ic_stop);
             fragment.oscillator2.start(); // start oscillator
             fragment.pending2 = false;
         }

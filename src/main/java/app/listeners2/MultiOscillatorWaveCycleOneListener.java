@@ -7,7 +7,7 @@ import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
 
 /**
- * Cycles the first oscillator's waveform and sets firstFab's icon to the new waveform.
+ * Cycles the first oscillator's waveform and sets wave1's icon to the new waveform.
  */
 public final class MultiOscillatorWaveCycleOneListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
@@ -24,19 +24,19 @@ public final class MultiOscillatorWaveCycleOneListener implements View.OnClickLi
             case 0:
                 WindowUtils.setImage(fragment,
                         R.drawable.ic_square_wave,
-                        fragment.binding.firstFab);
+                        fragment.binding.wave1);
                 fragment.oscillator1.waveform = 1;
                 break;
             case 1:
                 WindowUtils.setImage(fragment,
                         R.drawable.ic_sawtooth_wave,
-                        fragment.binding.firstFab);
+                        fragment.binding.wave1);
                 fragment.oscillator1.waveform = 2;
                 break;
             case 2:
                 WindowUtils.setImage(fragment,
                         R.drawable.ic_sine_wave,
-                        fragment.binding.firstFab);
+                        fragment.binding.wave1);
                 fragment.oscillator1.waveform = 0;
                 break;
         }

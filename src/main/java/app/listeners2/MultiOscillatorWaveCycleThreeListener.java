@@ -7,7 +7,7 @@ import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
 
 /**
- * Cycles the waveform of oscillator3 together with the thirdFab icon.
+ * Cycles the waveform of oscillator3 together with the wave3 icon.
  */
 public final class MultiOscillatorWaveCycleThreeListener implements View.OnClickListener
 {
@@ -30,19 +30,19 @@ public final class MultiOscillatorWaveCycleThreeListener implements View.OnClick
         {
             case 0:
             {
-                WindowUtils.setImage(fragment, R.drawable.ic_square_wave, fragment.binding.thirdFab);
+                WindowUtils.setImage(fragment, R.drawable.ic_square_wave, fragment.binding.wave3);
                 fragment.oscillator3.waveform = 1;
             }
             break;
             case 1:
             {
-                WindowUtils.setImage(fragment, R.drawable.ic_sawtooth_wave, fragment.binding.thirdFab);
+                WindowUtils.setImage(fragment, R.drawable.ic_sawtooth_wave, fragment.binding.wave3);
                 fragment.oscillator3.waveform = 2;
             }
             break;
             case 2:
             {
-                WindowUtils.setImage(fragment, R.drawable.ic_sine_wave, fragment.binding.thirdFab);
+                WindowUtils.setImage(fragment, R.drawable.ic_sine_wave, fragment.binding.wave3);
                 fragment.oscillator3.waveform = 0;
 
             }

@@ -7,7 +7,7 @@ import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MultiOscillatorFragment;
 
 /**
- * Cycles the second oscillator's waveform and sets secondFab's icon to the new waveform.
+ * Cycles the second oscillator's waveform and sets wave2's icon to the new waveform.
  */
 public final class MultiOscillatorWaveCycleTwoListener implements View.OnClickListener {
     public final MultiOscillatorFragment fragment;
@@ -24,19 +24,19 @@ public final class MultiOscillatorWaveCycleTwoListener implements View.OnClickLi
             case 0:
                 WindowUtils.setImage(fragment,
                         R.drawable.ic_square_wave,
-                        fragment.binding.secondFab);
+                        fragment.binding.wave2);
                 fragment.oscillator2.waveform = 1;
                 break;
             case 1:
                 WindowUtils.setImage(fragment,
                         R.drawable.ic_sawtooth_wave,
-                        fragment.binding.secondFab);
+                        fragment.binding.wave2);
                 fragment.oscillator2.waveform = 2;
                 break;
             case 2:
                 WindowUtils.setImage(fragment,
                         R.drawable.ic_sine_wave,
-                        fragment.binding.secondFab);
+                        fragment.binding.wave2);
                 fragment.oscillator2.waveform = 0;
                 break;
         }

@@ -39,13 +39,13 @@ public class MultiOscillatorTest {
 
         Osc(MultiOscillatorFragment f, int n) {
             tone = n == 1 ? f.oscillator1 : n == 2 ? f.oscillator2 : f.oscillator3;
-            slider = n == 1 ? f.binding.firstSeekBar : n == 2 ? f.binding.secondSeekBar : f.binding.thirdSeekBar;
-            readout = n == 1 ? f.binding.firstValueText : n == 2 ? f.binding.secondValueText : f.binding.thirdValueText;
-            minus = n == 1 ? f.binding.shapeImageFour : n == 2 ? f.binding.shapeImageFive : f.binding.shapeImageSix;
-            plus = n == 1 ? f.binding.shapeImageOne : n == 2 ? f.binding.shapeImageTwo : f.binding.shapeImageThree;
-            volume = n == 1 ? f.binding.firstCompatSeekBar : n == 2 ? f.binding.secondCompatSeekBar : f.binding.thirdCompatSeekBar;
-            wave = n == 1 ? f.binding.firstFab : n == 2 ? f.binding.secondFab : f.binding.thirdFab;
-            startStop = n == 1 ? f.binding.imageOne : n == 2 ? f.binding.imageTwo : f.binding.imageThree;
+            slider = n == 1 ? f.binding.frequencyBar1 : n == 2 ? f.binding.frequencyBar2 : f.binding.frequencyBar3;
+            readout = n == 1 ? f.binding.frequency1 : n == 2 ? f.binding.frequency2 : f.binding.frequency3;
+            minus = n == 1 ? f.binding.lower1 : n == 2 ? f.binding.lower2 : f.binding.lower3;
+            plus = n == 1 ? f.binding.higher1 : n == 2 ? f.binding.higher2 : f.binding.higher3;
+            volume = n == 1 ? f.binding.volumeBar1 : n == 2 ? f.binding.volumeBar2 : f.binding.volumeBar3;
+            wave = n == 1 ? f.binding.wave1 : n == 2 ? f.binding.wave2 : f.binding.wave3;
+            startStop = n == 1 ? f.binding.playStop1 : n == 2 ? f.binding.playStop2 : f.binding.playStop3;
         }
     }
 

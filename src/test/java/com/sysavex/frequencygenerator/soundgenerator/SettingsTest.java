@@ -247,8 +247,8 @@ public class SettingsTest {
         main.onBackPressed();
         Screens.idle();
         MultiOscillatorFragment multi = Screens.open(main, R.id.multiOscillator);
-        assertEquals(4900, multi.binding.secondSeekBar.getMax());
-        multi.binding.shapeImageFive.performClick();
+        assertEquals(4900, multi.binding.frequencyBar2.getMax());
+        multi.binding.lower2.performClick();
         assertEquals(340, AppSettings.getOscillatorFrequency(2), 0);
     }
 }

@@ -59,9 +59,9 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
 
         // Attached after updateSliderRange, so the setProgress calls made there from this method
         // do not reach onProgressChanged.
-        binding.firstSeekBar.setOnSeekBarChangeListener(this);
-        binding.secondSeekBar.setOnSeekBarChangeListener(this);
-        binding.thirdSeekBar.setOnSeekBarChangeListener(this);
+        binding.frequencyBar1.setOnSeekBarChangeListener(this);
+        binding.frequencyBar2.setOnSeekBarChangeListener(this);
+        binding.frequencyBar3.setOnSeekBarChangeListener(this);
     }
 
     @Override
@@ -83,19 +83,19 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
         // a value outside 0..2 keeps the existing icon.
         switch (oscillator1.waveform) {
             case 0:
-                binding.firstFab.setImageDrawable(requireContext()
+                binding.wave1.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sine_wave));
                 oscillator1.waveform = 0;
                 break;
 
             case 1:
-                binding.firstFab.setImageDrawable(requireContext()
+                binding.wave1.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_square_wave));
                 oscillator1.waveform = 1;
                 break;
 
             case 2:
-                binding.firstFab.setImageDrawable(requireContext()
+                binding.wave1.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sawtooth_wave));
                 oscillator1.waveform = 2;
                 break;
@@ -103,19 +103,19 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
 
         switch (oscillator2.waveform) {
             case 0:
-                binding.secondFab.setImageDrawable(requireContext()
+                binding.wave2.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sine_wave));
                 oscillator2.waveform = 0;
                 break;
 
             case 1:
-                binding.secondFab.setImageDrawable(requireContext()
+                binding.wave2.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_square_wave));
                 oscillator2.waveform = 1;
                 break;
 
             case 2:
-                binding.secondFab.setImageDrawable(requireContext()
+                binding.wave2.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sawtooth_wave));
                 oscillator2.waveform = 2;
                 break;
@@ -123,19 +123,19 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
 
         switch (oscillator3.waveform) {
             case 0:
-                binding.thirdFab.setImageDrawable(requireContext()
+                binding.wave3.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sine_wave));
                 oscillator3.waveform = 0;
                 break;
 
             case 1:
-                binding.thirdFab.setImageDrawable(requireContext()
+                binding.wave3.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_square_wave));
                 oscillator3.waveform = 1;
                 break;
 
             case 2:
-                binding.thirdFab.setImageDrawable(requireContext()
+                binding.wave3.setImageDrawable(requireContext()
                         .getDrawable(R.drawable.ic_sawtooth_wave));
                 oscillator3.waveform = 2;
                 break;
@@ -143,31 +143,31 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
 
         // Listeners are attached before setProgress, so a changed progress reaches
         // onProgressChanged. The generators already exist at that point, so it is applied.
-        binding.firstCompatSeekBar.setOnSeekBarChangeListener(this);
-        binding.secondCompatSeekBar.setOnSeekBarChangeListener(this);
-        binding.thirdCompatSeekBar.setOnSeekBarChangeListener(this);
+        binding.volumeBar1.setOnSeekBarChangeListener(this);
+        binding.volumeBar2.setOnSeekBarChangeListener(this);
+        binding.volumeBar3.setOnSeekBarChangeListener(this);
 
-        binding.firstCompatSeekBar.setProgress(AppSettings.getVolume());
-        binding.secondCompatSeekBar.setProgress(AppSettings.getVolume());
-        binding.thirdCompatSeekBar.setProgress(AppSettings.getVolume());
+        binding.volumeBar1.setProgress(AppSettings.getVolume());
+        binding.volumeBar2.setProgress(AppSettings.getVolume());
+        binding.volumeBar3.setProgress(AppSettings.getVolume());
 
-        binding.imageOne.setOnClickListener(new MultiOscillatorPlayToggleOneListener(this));
+        binding.playStop1.setOnClickListener(new MultiOscillatorPlayToggleOneListener(this));
 
-        binding.shapeImageFour.setOnClickListener(new MultiOscillatorDecreaseOneListener(this));
-        binding.shapeImageOne.setOnClickListener(new MultiOscillatorIncreaseOneListener(this));
-        binding.firstFab.setOnClickListener(new MultiOscillatorWaveCycleOneListener(this));
+        binding.lower1.setOnClickListener(new MultiOscillatorDecreaseOneListener(this));
+        binding.higher1.setOnClickListener(new MultiOscillatorIncreaseOneListener(this));
+        binding.wave1.setOnClickListener(new MultiOscillatorWaveCycleOneListener(this));
 
-        binding.imageTwo.setOnClickListener(new MultiOscillatorPlayToggleTwoListener(this));
+        binding.playStop2.setOnClickListener(new MultiOscillatorPlayToggleTwoListener(this));
 
-        binding.shapeImageFive.setOnClickListener(new MultiOscillatorDecreaseTwoListener(this));
-        binding.shapeImageTwo.setOnClickListener(new MultiOscillatorIncreaseTwoListener(this));
-        binding.secondFab.setOnClickListener(new MultiOscillatorWaveCycleTwoListener(this));
+        binding.lower2.setOnClickListener(new MultiOscillatorDecreaseTwoListener(this));
+        binding.higher2.setOnClickListener(new MultiOscillatorIncreaseTwoListener(this));
+        binding.wave2.setOnClickListener(new MultiOscillatorWaveCycleTwoListener(this));
 
-        binding.imageThree.setOnClickListener(new MultiOscillatorPlayToggleThreeListener(this));
+        binding.playStop3.setOnClickListener(new MultiOscillatorPlayToggleThreeListener(this));
 
-        binding.shapeImageSix.setOnClickListener(new MultiOscillatorDecreaseThreeListener(this));
-        binding.shapeImageThree.setOnClickListener(new MultiOscillatorIncreaseThreeListener(this));
-        binding.thirdFab.setOnClickListener(new MultiOscillatorWaveCycleThreeListener(this));
+        binding.lower3.setOnClickListener(new MultiOscillatorDecreaseThreeListener(this));
+        binding.higher3.setOnClickListener(new MultiOscillatorIncreaseThreeListener(this));
+        binding.wave3.setOnClickListener(new MultiOscillatorWaveCycleThreeListener(this));
     }
 
     /**
@@ -180,23 +180,23 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
         switch (oscId) {
             case 1:
                 float oscFreq1 = AppSettings.getOscillatorFrequency(1) > maximum ? maximum : Math.max(AppSettings.getOscillatorFrequency(1), minimum);
-                binding.firstSeekBar.setMax((int) (maximum - minimum));
-                binding.firstSeekBar.setProgress((int) (oscFreq1 - minimum));
-                binding.firstValueText.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq1));
+                binding.frequencyBar1.setMax((int) (maximum - minimum));
+                binding.frequencyBar1.setProgress((int) (oscFreq1 - minimum));
+                binding.frequency1.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq1));
                 break;
 
             case 2:
                 float oscFreq2 = AppSettings.getOscillatorFrequency(2) > maximum ? maximum : Math.max(AppSettings.getOscillatorFrequency(2), minimum);
-                binding.secondSeekBar.setMax((int) (maximum - minimum));
-                binding.secondSeekBar.setProgress((int) (oscFreq2 - minimum));
-                binding.secondValueText.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq2));
+                binding.frequencyBar2.setMax((int) (maximum - minimum));
+                binding.frequencyBar2.setProgress((int) (oscFreq2 - minimum));
+                binding.frequency2.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq2));
                 break;
 
             case 3:
                 float oscFreq3 = AppSettings.getOscillatorFrequency(3) > maximum ? maximum : Math.max(AppSettings.getOscillatorFrequency(3), minimum);
-                binding.thirdSeekBar.setMax((int) (maximum - minimum));
-                binding.thirdSeekBar.setProgress((int) (oscFreq3 - minimum));
-                binding.thirdValueText.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq3));
+                binding.frequencyBar3.setMax((int) (maximum - minimum));
+                binding.frequencyBar3.setProgress((int) (oscFreq3 - minimum));
+                binding.frequency3.setText(String.format(Locale.getDefault(), "%1.0f", oscFreq3));
                 break;
         }
     }
@@ -210,30 +210,30 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
         float jump = AppSettings.getFrequencyStep();
         switch (oscId) {
             case 1:
-                float oscillatorOneLatest = (int) (binding.firstSeekBar.getProgress() + AppSettings.getMinFrequency()) - jump;
+                float oscillatorOneLatest = (int) (binding.frequencyBar1.getProgress() + AppSettings.getMinFrequency()) - jump;
                 if (oscillatorOneLatest < AppSettings.getMinFrequency()) {
-                    binding.firstSeekBar.setProgress(0);
+                    binding.frequencyBar1.setProgress(0);
                     break;
                 }
-                binding.firstSeekBar.setProgress((int) (oscillatorOneLatest - AppSettings.getMinFrequency()));
+                binding.frequencyBar1.setProgress((int) (oscillatorOneLatest - AppSettings.getMinFrequency()));
                 break;
 
             case 2:
-                float oscillatorTwoLatest = (int) (binding.secondSeekBar.getProgress() + AppSettings.getMinFrequency()) - jump;
+                float oscillatorTwoLatest = (int) (binding.frequencyBar2.getProgress() + AppSettings.getMinFrequency()) - jump;
                 if (oscillatorTwoLatest < AppSettings.getMinFrequency()) {
-                    binding.secondSeekBar.setProgress(0);
+                    binding.frequencyBar2.setProgress(0);
                     break;
                 }
-                binding.secondSeekBar.setProgress((int) (oscillatorTwoLatest - AppSettings.getMinFrequency()));
+                binding.frequencyBar2.setProgress((int) (oscillatorTwoLatest - AppSettings.getMinFrequency()));
                 break;
 
             case 3:
-                float oscillatorThreeLatest = (int) (binding.thirdSeekBar.getProgress() + AppSettings.getMinFrequency()) - jump;
+                float oscillatorThreeLatest = (int) (binding.frequencyBar3.getProgress() + AppSettings.getMinFrequency()) - jump;
                 if (oscillatorThreeLatest < AppSettings.getMinFrequency()) {
-                    binding.thirdSeekBar.setProgress(0);
+                    binding.frequencyBar3.setProgress(0);
                     break;
                 }
-                binding.thirdSeekBar.setProgress((int) (oscillatorThreeLatest - AppSettings.getMinFrequency()));
+                binding.frequencyBar3.setProgress((int) (oscillatorThreeLatest - AppSettings.getMinFrequency()));
                 break;
         }
     }
@@ -246,31 +246,31 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
         float jump = AppSettings.getFrequencyStep();
         switch (oscId) {
             case 1:
-                float oscillatorOneLatest = (int) (binding.firstSeekBar.getProgress() + AppSettings.getMinFrequency())
+                float oscillatorOneLatest = (int) (binding.frequencyBar1.getProgress() + AppSettings.getMinFrequency())
                         + jump;
                 if (oscillatorOneLatest > AppSettings.getMaxFrequency()) {
-                    binding.firstSeekBar.setProgress((int) (AppSettings.getMaxFrequency() - AppSettings.getMinFrequency()));
+                    binding.frequencyBar1.setProgress((int) (AppSettings.getMaxFrequency() - AppSettings.getMinFrequency()));
                     break;
                 }
-                binding.firstSeekBar.setProgress((int) (oscillatorOneLatest - AppSettings.getMinFrequency()));
+                binding.frequencyBar1.setProgress((int) (oscillatorOneLatest - AppSettings.getMinFrequency()));
                 break;
 
             case 2:
-                float oscillatorTwoLatest = (int) (binding.secondSeekBar.getProgress() + AppSettings.getMinFrequency()) + jump;
+                float oscillatorTwoLatest = (int) (binding.frequencyBar2.getProgress() + AppSettings.getMinFrequency()) + jump;
                 if (oscillatorTwoLatest > AppSettings.getMaxFrequency()) {
-                    binding.secondSeekBar.setProgress((int) (AppSettings.getMaxFrequency() - AppSettings.getMinFrequency()));
+                    binding.frequencyBar2.setProgress((int) (AppSettings.getMaxFrequency() - AppSettings.getMinFrequency()));
                     break;
                 }
-                binding.secondSeekBar.setProgress((int) (oscillatorTwoLatest - AppSettings.getMinFrequency()));
+                binding.frequencyBar2.setProgress((int) (oscillatorTwoLatest - AppSettings.getMinFrequency()));
                 break;
 
             case 3:
-                float oscillatorThreeLatest = (int) (binding.thirdSeekBar.getProgress() + AppSettings.getMinFrequency()) + jump;
+                float oscillatorThreeLatest = (int) (binding.frequencyBar3.getProgress() + AppSettings.getMinFrequency()) + jump;
                 if (oscillatorThreeLatest > AppSettings.getMaxFrequency()) {
-                    binding.thirdSeekBar.setProgress((int) (AppSettings.getMaxFrequency() - AppSettings.getMinFrequency()));
+                    binding.frequencyBar3.setProgress((int) (AppSettings.getMaxFrequency() - AppSettings.getMinFrequency()));
                     break;
                 }
-                binding.thirdSeekBar.setProgress((int) (oscillatorThreeLatest - AppSettings.getMinFrequency()));
+                binding.frequencyBar3.setProgress((int) (oscillatorThreeLatest - AppSettings.getMinFrequency()));
                 break;
         }
     }
@@ -289,7 +289,7 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
                             // "last_frequency_1".
                             int oscillatorOneLatest = (int) (i + AppSettings.getMinFrequency());
                             oscillator1.frequency = oscillatorOneLatest;
-                            binding.firstValueText.setText(String.format(Locale.getDefault(), "%1.0f",
+                            binding.frequency1.setText(String.format(Locale.getDefault(), "%1.0f",
                                     (float) oscillatorOneLatest));
                             AppSettings.preferences.edit()
                                     .putFloat("last_frequency_1", oscillatorOneLatest)
@@ -299,7 +299,7 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
                         case R.id.frequencyBar2:
                             int oscillatorTwoLatest = (int) (i + AppSettings.getMinFrequency());
                             oscillator2.frequency = oscillatorTwoLatest;
-                            binding.secondValueText.setText(String.format(Locale.getDefault(), "%1.0f",
+                            binding.frequency2.setText(String.format(Locale.getDefault(), "%1.0f",
                                     (float) oscillatorTwoLatest));
                             AppSettings.preferences.edit()
                                     .putFloat("last_frequency_2", oscillatorTwoLatest)
@@ -309,7 +309,7 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
                         case R.id.frequencyBar3:
                             int oscillatorThreeLatest = (int) (i + AppSettings.getMinFrequency());
                             oscillator3.frequency = oscillatorThreeLatest;
-                            binding.thirdValueText.setText(String.format(Locale.getDefault(), "%1.0f",
+                            binding.frequency3.setText(String.format(Locale.getDefault(), "%1.0f",
                                     (float) oscillatorThreeLatest));
                             AppSettings.preferences.edit()
                                     .putFloat("last_frequency_3", oscillatorThreeLatest)
@@ -349,9 +349,9 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
     @Override
     public void onPause() {
         super.onPause();
-        binding.imageOne.setImageResource(R.drawable.ic_play);
-        binding.imageTwo.setImageResource(R.drawable.ic_play);
-        binding.imageThree.setImageResource(R.drawable.ic_play);
+        binding.playStop1.setImageResource(R.drawable.ic_play);
+        binding.playStop2.setImageResource(R.drawable.ic_play);
+        binding.playStop3.setImageResource(R.drawable.ic_play);
 
         oscillator1.stop();
         oscillator2.stop();
