@@ -21,18 +21,18 @@ import com.sysavex.frequencygenerator.soundgenerator.ads.MyNativeAdView;
 public abstract class MusicalNotesBinding extends ViewDataBinding {
 
     public final RecyclerView notesList;
-    public final TextView footerText;
+    public final TextView waveTypeText;
     public final TextView titleText;
-    public final AppCompatTextView firstLabel;
-    public final AppCompatTextView secondLabel;
-    public final FloatingActionButton firstFab;
-    public final FloatingActionButton secondFab;
-    public final AppCompatImageView firstIcon;
-    public final AppCompatImageView secondIcon;
-    public final AppCompatImageView thirdIcon;
-    public final AppCompatImageView fourthIcon;
+    public final AppCompatTextView frequencyText;
+    public final AppCompatTextView noteText;
+    public final FloatingActionButton volumeButton;
+    public final FloatingActionButton waveToggleButton;
+    public final AppCompatImageView tuningDownButton;
+    public final AppCompatImageView playButton;
+    public final AppCompatImageView tuningUpButton;
+    public final AppCompatImageView stopButton;
     public final LinearLayout bottomBar;
-    public final ConstraintLayout adContainer;
+    public final ConstraintLayout playerPanel;
     public final TabLayout tabLayout;
     public final View dividerView;
     /**
@@ -43,43 +43,43 @@ public abstract class MusicalNotesBinding extends ViewDataBinding {
     public MusicalNotesBinding(
             Object component,
             View root,
-            int v,
+            int localFieldCount,
             TextView titleText,
             MyNativeAdView nativeAdView,
             ConstraintLayout layoutHeader,
-            AppCompatImageView firstIcon,
-            AppCompatImageView secondIcon,
-            AppCompatImageView thirdIcon,
-            AppCompatImageView fourthIcon,
-            FloatingActionButton firstFab,
-            FloatingActionButton secondFab,
+            AppCompatImageView tuningDownButton,
+            AppCompatImageView playButton,
+            AppCompatImageView tuningUpButton,
+            AppCompatImageView stopButton,
+            FloatingActionButton volumeButton,
+            FloatingActionButton waveToggleButton,
             View dividerView,
-            AppCompatTextView firstLabel,
-            AppCompatTextView secondLabel,
-            ConstraintLayout adContainer,
+            AppCompatTextView frequencyText,
+            AppCompatTextView noteText,
+            ConstraintLayout playerPanel,
             RecyclerView notesList,
             TabLayout tabLayout,
             LinearLayout bottomBar,
-            TextView footerText) {
+            TextView waveTypeText) {
         // The component, root and int go to ViewDataBinding first, as Java requires, before any
         // field is assigned.
-        super(component, root, v);
+        super(component, root, localFieldCount);
 
         this.titleText = titleText;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
-        this.firstFab = firstFab;
-        this.secondFab = secondFab;
+        this.tuningDownButton = tuningDownButton;
+        this.playButton = playButton;
+        this.tuningUpButton = tuningUpButton;
+        this.stopButton = stopButton;
+        this.volumeButton = volumeButton;
+        this.waveToggleButton = waveToggleButton;
         this.dividerView = dividerView;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.adContainer = adContainer;
+        this.frequencyText = frequencyText;
+        this.noteText = noteText;
+        this.playerPanel = playerPanel;
         this.notesList = notesList;
         this.tabLayout = tabLayout;
         this.bottomBar = bottomBar;
-        this.footerText = footerText;
+        this.waveTypeText = waveTypeText;
     }
 
 }

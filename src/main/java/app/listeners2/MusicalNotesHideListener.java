@@ -28,7 +28,7 @@ public final class MusicalNotesHideListener implements View.OnClickListener
         transition.setSlideEdge(Gravity.BOTTOM);
         transition.setDuration(300);
         transition.addListener(new MusicalNotesTransitionListener(fragment));
-        TransitionManager.beginDelayedTransition(fragment.binding.adContainer, transition);
+        TransitionManager.beginDelayedTransition(fragment.binding.playerPanel, transition);
         fragment.binding.bottomBar.setVisibility(View.GONE);
     }
 }

@@ -23,13 +23,13 @@ public final class MusicalNotesPlayListener implements View.OnClickListener
         // generator and the play icon a stopped one.
         if (fragment.playing)
         {
-            fragment.binding.secondIcon.setImageResource(R.drawable.ic_play);
+            fragment.binding.playButton.setImageResource(R.drawable.ic_play);
             fragment.generator.stop(); // stop the oscillator
             fragment.playing = false;
         }
         else
         { // the button is not playing
-            fragment.binding.secondIcon.setImageResource(R.drawable.ic_pause);
+            fragment.binding.playButton.setImageResource(R.drawable.ic_pause);
             fragment.generator.start(); // start oscillator
             fragment.playing = true;
         }

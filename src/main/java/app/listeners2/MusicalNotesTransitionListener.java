@@ -9,7 +9,7 @@ import com.sysavex.frequencygenerator.soundgenerator.fragments.MusicalNotesFragm
 import app.binding.MusicalNotesBinding;
 
 /**
- * Hides the ad container from the transition callback in onTransitionEnd(); the other callbacks do nothing.
+ * Hides the player panel from the transition callback in onTransitionEnd(); the other callbacks do nothing.
  */
 public class MusicalNotesTransitionListener implements Transition.TransitionListener {
 
@@ -28,7 +28,7 @@ public class MusicalNotesTransitionListener implements Transition.TransitionList
     public void onTransitionEnd(Transition transition) {
         int musicalNotesInitialState = MusicalNotesFragment.DEFAULT_INDEX;
 
-        ((MusicalNotesBinding) fragment.binding).adContainer.setVisibility(View.GONE);
+        ((MusicalNotesBinding) fragment.binding).playerPanel.setVisibility(View.GONE);
     }
 
     @Override

@@ -28,21 +28,21 @@ public final class MusicalNotesWaveformListener implements View.OnClickListener
             // Order is 0 to 1 to 2 and back to 0; any other saved value matches no case, so the
             // click changes nothing.
             case 0:
-                fragment.binding.secondFab.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_square_wave, null));
+                fragment.binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_square_wave, null));
                 fragment.generator.waveform = 1;
-                fragment.binding.footerText.setText(fragment.getString(R.string.square_wave));
+                fragment.binding.waveTypeText.setText(fragment.getString(R.string.square_wave));
                 AppSettings.setWaveType(1);
                 break;
             case 2:
-                fragment.binding.secondFab.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_sine_wave, null));
+                fragment.binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_sine_wave, null));
                 fragment.generator.waveform = 0;
-                fragment.binding.footerText.setText(fragment.getString(R.string.sine_wave));
+                fragment.binding.waveTypeText.setText(fragment.getString(R.string.sine_wave));
                 AppSettings.setWaveType(0);
                 break;
             case 1:
-                fragment.binding.secondFab.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_sawtooth_wave, null));
+                fragment.binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_sawtooth_wave, null));
                 fragment.generator.waveform = 2;
-                fragment.binding.footerText.setText(fragment.getString(R.string.sawtooth_wave));
+                fragment.binding.waveTypeText.setText(fragment.getString(R.string.sawtooth_wave));
                 AppSettings.setWaveType(2);
                 break;
         }

@@ -51,17 +51,17 @@ public final class NoteClickListener implements View.OnClickListener {
         Slide slide = new Slide();
         slide.setSlideEdge(80);
         slide.setDuration(300L);
-        ((MusicalNotesBinding) fragment.binding).adContainer.setVisibility(View.VISIBLE);
-        TransitionManager.beginDelayedTransition(((MusicalNotesBinding) fragment.binding).adContainer, slide);
+        ((MusicalNotesBinding) fragment.binding).playerPanel.setVisibility(View.VISIBLE);
+        TransitionManager.beginDelayedTransition(((MusicalNotesBinding) fragment.binding).playerPanel, slide);
         ((MusicalNotesBinding) fragment.binding).bottomBar.setVisibility(View.VISIBLE);
-        ((MusicalNotesBinding) fragment.binding).secondLabel.setText(((Note) notes.get(position)).label, TextView.BufferType.SPANNABLE);
+        ((MusicalNotesBinding) fragment.binding).noteText.setText(((Note) notes.get(position)).label, TextView.BufferType.SPANNABLE);
         String frequencyText = ((Note) notes.get(position)).frequencyValue + " Hz";
-        ((MusicalNotesBinding) fragment.binding).firstLabel.setText(frequencyText);
+        ((MusicalNotesBinding) fragment.binding).frequencyText.setText(frequencyText);
         // Set before start because run seeds its glide from frequency, so the new note starts at
         // pitch.
         fragment.generator.frequency = ((Note) notes.get(position)).frequencyValue;
         fragment.generator.start();
-        ((MusicalNotesBinding) fragment.binding).secondIcon.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_pause, null));
+        ((MusicalNotesBinding) fragment.binding).playButton.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_pause, null));
     }
 
 

@@ -52,16 +52,16 @@ public class MusicalNotesTest {
     public void downAndUpStepThroughTheEightTuningsAndStopAtBothEnds() {
         MusicalNotesFragment fragment = open();
 
-        fragment.binding.firstIcon.performClick();
+        fragment.binding.tuningDownButton.performClick();
         assertEquals(0, fragment.pendingIndex);
         assertTuning(fragment, 432);
         for (int index = 1; index <= 8; index++) {
-            fragment.binding.thirdIcon.performClick();
+            fragment.binding.tuningUpButton.performClick();
             assertEquals(Math.min(index, 7), fragment.pendingIndex);
             assertTuning(fragment, 432 + 2 * Math.min(index, 7));
         }
         for (int index = 6; index >= 0; index--) {
-            fragment.binding.firstIcon.performClick();
+            fragment.binding.tuningDownButton.performClick();
             assertEquals(index, fragment.pendingIndex);
             assertTuning(fragment, 432 + 2 * index);
         }
@@ -82,20 +82,20 @@ public class MusicalNotesTest {
         }
 
         fragment.binding.tabLayout.getTabAt(1).select();
-        fragment.binding.thirdIcon.performClick();
+        fragment.binding.tuningUpButton.performClick();
         assertEquals(20, shown(fragment).size());
         assertEquals("A4", shown(fragment).get(8).label.toString());
         assertEquals(434.0, shown(fragment).get(8).frequencyValue, 0);
         // A row of the filtered list plays its own note.
         row(fragment, 8).performClick();
-        assertEquals("A4", fragment.binding.secondLabel.getText().toString());
+        assertEquals("A4", fragment.binding.noteText.getText().toString());
         assertEquals(434.0, fragment.generator.frequency, 0);
-        fragment.binding.secondIcon.performClick();
+        fragment.binding.playButton.performClick();
         assertNull(fragment.generator.thread);
 
         fragment.binding.tabLayout.getTabAt(0).select();
         assertEquals(125, shown(fragment).size());
-        fragment.binding.thirdIcon.performClick();
+        fragment.binding.tuningUpButton.performClick();
         assertEquals(125, shown(fragment).size());
         assertEquals(436.0, shown(fragment).get(A4).frequencyValue, 0);
     }
@@ -106,25 +106,25 @@ public class MusicalNotesTest {
 
         row(fragment, A4).performClick();
         Screens.idle();
-        assertEquals(View.VISIBLE, fragment.binding.adContainer.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.playerPanel.getVisibility());
         assertEquals(View.VISIBLE, fragment.binding.bottomBar.getVisibility());
-        assertEquals("A4", fragment.binding.secondLabel.getText().toString());
-        assertEquals("432.0 Hz", fragment.binding.firstLabel.getText().toString());
+        assertEquals("A4", fragment.binding.noteText.getText().toString());
+        assertEquals("432.0 Hz", fragment.binding.frequencyText.getText().toString());
         assertEquals(432.0, fragment.generator.frequency, 0);
         assertTrue(playing(fragment.generator));
         assertTrue(fragment.playing);
-        assertEquals(R.drawable.ic_pause, shadowOf(fragment.binding.secondIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_pause, shadowOf(fragment.binding.playButton.getDrawable()).getCreatedFromResId());
 
         // Another note replaces the tone: the first audio thread has ended.
         Thread first = fragment.generator.thread;
         row(fragment, 60).performClick();
         assertFalse(first.isAlive());
         assertTrue(playing(fragment.generator));
-        assertEquals("C5", fragment.binding.secondLabel.getText().toString());
-        assertEquals("513.74 Hz", fragment.binding.firstLabel.getText().toString());
+        assertEquals("C5", fragment.binding.noteText.getText().toString());
+        assertEquals("513.74 Hz", fragment.binding.frequencyText.getText().toString());
         assertEquals(513.74, fragment.generator.frequency, 0);
 
-        fragment.binding.secondIcon.performClick();
+        fragment.binding.playButton.performClick();
         assertNull(fragment.generator.thread);
     }
 
@@ -133,18 +133,18 @@ public class MusicalNotesTest {
         MusicalNotesFragment fragment = open();
         row(fragment, A4).performClick();
 
-        fragment.binding.secondIcon.performClick();
+        fragment.binding.playButton.performClick();
         assertNull(fragment.generator.thread);
         assertFalse(fragment.playing);
-        assertEquals(R.drawable.ic_play, shadowOf(fragment.binding.secondIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_play, shadowOf(fragment.binding.playButton.getDrawable()).getCreatedFromResId());
 
-        fragment.binding.secondIcon.performClick();
+        fragment.binding.playButton.performClick();
         assertTrue(playing(fragment.generator));
         assertTrue(fragment.playing);
         assertEquals(432.0, fragment.generator.frequency, 0);
-        assertEquals(R.drawable.ic_pause, shadowOf(fragment.binding.secondIcon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_pause, shadowOf(fragment.binding.playButton.getDrawable()).getCreatedFromResId());
 
-        fragment.binding.secondIcon.performClick();
+        fragment.binding.playButton.performClick();
         assertNull(fragment.generator.thread);
     }
 
@@ -154,33 +154,33 @@ public class MusicalNotesTest {
         row(fragment, A4).performClick();
         Screens.idle();
 
-        fragment.binding.fourthIcon.performClick();
+        fragment.binding.stopButton.performClick();
         assertNull(fragment.generator.thread);
         assertEquals(View.GONE, fragment.binding.bottomBar.getVisibility());
-        assertEquals(View.VISIBLE, fragment.binding.adContainer.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.playerPanel.getVisibility());
         Screens.idleFor(400);
-        assertEquals(View.GONE, fragment.binding.adContainer.getVisibility());
+        assertEquals(View.GONE, fragment.binding.playerPanel.getVisibility());
     }
 
     @Test
     public void waveformButtonCyclesAndIsSavedForTheNextOpening() {
         MusicalNotesFragment fragment = open();
-        assertEquals("Sine", fragment.binding.footerText.getText().toString());
+        assertEquals("Sine", fragment.binding.waveTypeText.getText().toString());
         assertEquals(0, fragment.generator.waveform);
         int[] icons = {R.drawable.ic_square_wave, R.drawable.ic_sawtooth_wave, R.drawable.ic_sine_wave};
         String[] names = {"Square", "Sawtooth", "Sine"};
 
         for (int click = 0; click < 3; click++) {
             int type = (click + 1) % 3;
-            fragment.binding.secondFab.performClick();
+            fragment.binding.waveToggleButton.performClick();
             assertEquals(type, AppSettings.getWaveType());
             assertEquals(type, fragment.generator.waveform);
-            assertEquals(names[click], fragment.binding.footerText.getText().toString());
-            assertEquals(icons[click], shadowOf(fragment.binding.secondFab.getDrawable()).getCreatedFromResId());
+            assertEquals(names[click], fragment.binding.waveTypeText.getText().toString());
+            assertEquals(icons[click], shadowOf(fragment.binding.waveToggleButton.getDrawable()).getCreatedFromResId());
 
             MusicalNotesFragment reopened = open();
             assertEquals(type, reopened.generator.waveform);
-            assertEquals(names[click], reopened.binding.footerText.getText().toString());
+            assertEquals(names[click], reopened.binding.waveTypeText.getText().toString());
         }
     }
 
@@ -188,7 +188,7 @@ public class MusicalNotesTest {
     public void volumeDialogSetsTheAmplitudeAndSavesIt() {
         MusicalNotesFragment fragment = open();
         assertEquals(0.5, fragment.generator.amplitude, 1e-6);
-        Screens.setVolume(fragment.binding.firstFab, 80);
+        Screens.setVolume(fragment.binding.volumeButton, 80);
         assertEquals(0.8, fragment.generator.amplitude, 1e-9);
         assertEquals(0.8, open().generator.amplitude, 1e-6);
     }

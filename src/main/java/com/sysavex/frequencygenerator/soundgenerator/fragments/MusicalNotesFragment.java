@@ -77,36 +77,36 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
         tabLayout.addOnTabSelectedListener(tabListener);
 
         // Waveform codes are 0, 1 and 2. Any other stored value matches no case, so the button
-        // image, the footer text and generator.waveform all keep what they had before.
+        // image, the wave type text and generator.waveform all keep what they had before.
         switch (AppSettings.getWaveType()) {
             case 0:
-                binding.secondFab.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
+                binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
                     R.drawable.ic_sine_wave, null));
-                binding.footerText.setText(getString(R.string.sine_wave));
+                binding.waveTypeText.setText(getString(R.string.sine_wave));
                 generator.waveform = 0;
                 break;
 
             case 1:
-                binding.secondFab.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
+                binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
                     R.drawable.ic_square_wave, null));
-                binding.footerText.setText(getString(R.string.square_wave));
+                binding.waveTypeText.setText(getString(R.string.square_wave));
                 generator.waveform = 1;
                 break;
 
             case 2:
-                binding.secondFab.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
+                binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
                     R.drawable.ic_sawtooth_wave, null));
-                binding.footerText.setText(getString(R.string.sawtooth_wave));
+                binding.waveTypeText.setText(getString(R.string.sawtooth_wave));
                 generator.waveform = 2;
                 break;
         }
 
-        binding.secondFab.setOnClickListener(new MusicalNotesWaveformListener(this));
-        binding.secondIcon.setOnClickListener(new MusicalNotesPlayListener(this));
-        binding.fourthIcon.setOnClickListener(new MusicalNotesHideListener(this));
-        binding.thirdIcon.setOnClickListener(new NoteUpListener(this));
-        binding.firstIcon.setOnClickListener(new NoteDownListener(this));
-        binding.firstFab.setOnClickListener(new MusicalNotesVolumeDialogListener(this));
+        binding.waveToggleButton.setOnClickListener(new MusicalNotesWaveformListener(this));
+        binding.playButton.setOnClickListener(new MusicalNotesPlayListener(this));
+        binding.stopButton.setOnClickListener(new MusicalNotesHideListener(this));
+        binding.tuningUpButton.setOnClickListener(new NoteUpListener(this));
+        binding.tuningDownButton.setOnClickListener(new NoteDownListener(this));
+        binding.volumeButton.setOnClickListener(new MusicalNotesVolumeDialogListener(this));
 
         // The title must contain an "H". lastIndexOf returns -1 when it does not, and setSpan
         // rejects an end before the start. The span covers everything before the last "H": if that
