@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 
-import app.binding.ActivityMainBinding;
-
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
 
 public final class CloseDrawerListener implements View.OnClickListener
@@ -21,6 +19,6 @@ public final class CloseDrawerListener implements View.OnClickListener
     public final void onClick(View v)
     {
         // A tap on the main content puts the drawer away.
-        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 
-import app.binding.ActivityMainBinding;
-
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
 
 /**
@@ -27,6 +25,6 @@ public final class MoreAppsListener implements View.OnClickListener
     {
         String link = "https://play.google.com/store/apps/developer?id=Sysavex";
         activity.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 
 import app.ads.AppOpenAds;
-import app.binding.ActivityMainBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
@@ -29,7 +28,7 @@ public final class MultiOscillatorNavListener implements View.OnClickListener
             AppOpenAds.showAd(activity.appCompatActivity, new MultiOscillatorDrawerAction(activity));
         } else {
             activity.navController.navigate(R.id.multiOscillatorFragment);
-            ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
+            activity.binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 }

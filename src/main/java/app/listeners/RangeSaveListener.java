@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.binding.AbstractRangeDialogBinding;
-import app.binding.RangeStepBaseBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.SettingsActivity;
 
@@ -123,7 +122,7 @@ public final class RangeSaveListener implements View.OnClickListener
             // Read back from preferences. apply() updates the in-memory values at once, so the new
             // pair is shown.
             String rangeText = AppSettings.getMinFrequency() + " - " + AppSettings.getMaxFrequency() + " Hz";
-            ((RangeStepBaseBinding) settingsActivity.binding).rangeValue.setText(rangeText);
+            settingsActivity.binding.rangeValue.setText(rangeText);
             dialog.dismiss();
         }
     }

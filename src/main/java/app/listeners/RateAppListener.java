@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 
-import app.binding.ActivityMainBinding;
-
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
 
 /**
@@ -30,6 +28,6 @@ public final class RateAppListener implements View.OnClickListener
         Context context = activity.context;
         String link = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 
-import app.binding.ActivityMainBinding;
-
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
 import com.sysavex.frequencygenerator.soundgenerator.activities.SettingsActivity;
 
@@ -26,6 +24,6 @@ public final class SettingsNavListener implements View.OnClickListener
         Context context = activity.context;
         Intent settingsIntent = new Intent(context, SettingsActivity.class);
         context.startActivity(settingsIntent);
-        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.binding.AbstractStepDialogBinding;
-import app.binding.RangeStepBaseBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.activities.SettingsActivity;
 
@@ -86,7 +85,7 @@ public final class StepSaveListener implements View.OnClickListener
         }
         // For example, a step of 10 shows "10 Hz".
         String stepText = AppSettings.getFrequencyStep() + " Hz";
-        ((RangeStepBaseBinding) settingsActivity.binding).stepValue.setText(stepText);
+        settingsActivity.binding.stepValue.setText(stepText);
         dialog.dismiss();
     }
 }

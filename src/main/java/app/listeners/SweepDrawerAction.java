@@ -3,7 +3,6 @@ package app.listeners;
 import androidx.core.view.GravityCompat;
 
 import app.ads.OnAdDismissedListener;
-import app.binding.ActivityMainBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
@@ -26,6 +25,6 @@ public final class SweepDrawerAction implements OnAdDismissedListener
         // Set first so that later drawer taps skip the ad path.
         activity.isForeground = true;
         activity.navController.navigate(R.id.sweepFragment);
-        ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
+        activity.binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 
 import app.ads.AppOpenAds;
-import app.binding.ActivityMainBinding;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.activities.MainActivity;
@@ -31,7 +30,7 @@ public final class SweepNavListener implements View.OnClickListener
             AppOpenAds.showAd(activity.appCompatActivity, new SweepDrawerAction(activity));
         } else {
             activity.navController.navigate(R.id.sweepFragment);
-            ((ActivityMainBinding) activity.binding).drawerLayout.closeDrawer(GravityCompat.START);
+            activity.binding.drawerLayout.closeDrawer(GravityCompat.START);
         }
     }
 }

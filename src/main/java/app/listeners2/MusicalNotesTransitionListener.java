@@ -6,8 +6,6 @@ import androidx.transition.Transition;
 
 import com.sysavex.frequencygenerator.soundgenerator.fragments.MusicalNotesFragment;
 
-import app.binding.MusicalNotesBinding;
-
 /**
  * Hides the player panel from the transition callback in onTransitionEnd(); the other callbacks do nothing.
  */
@@ -28,7 +26,7 @@ public class MusicalNotesTransitionListener implements Transition.TransitionList
     public void onTransitionEnd(Transition transition) {
         int musicalNotesInitialState = MusicalNotesFragment.DEFAULT_INDEX;
 
-        ((MusicalNotesBinding) fragment.binding).playerPanel.setVisibility(View.GONE);
+        fragment.binding.playerPanel.setVisibility(View.GONE);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragment;
 
-import app.binding.FrequencyBaseBinding;
 import settings.AppSettings;
 
 /**
@@ -19,7 +18,7 @@ public final class SeekBackListener implements View.OnClickListener {
         SingleWaveFragment singleWaveFragment = this.fragment;
 
         long backProgress =
-                ((FrequencyBaseBinding) singleWaveFragment.binding).frequencySeekBar.getProgress();
+                singleWaveFragment.binding.frequencySeekBar.getProgress();
 
         // Progress is the offset from min, so frequency = progress + min, minus one step. The int
         // cast drops any fraction of min.
@@ -35,7 +34,7 @@ public final class SeekBackListener implements View.OnClickListener {
             backProgress -= AppSettings.getMinFrequency();
         }
 
-        ((FrequencyBaseBinding) singleWaveFragment.binding).frequencySeekBar.setProgress((int) backProgress);
+        singleWaveFragment.binding.frequencySeekBar.setProgress((int) backProgress);
     }
 
     public SeekBackListener(SingleWaveFragment singleWaveFragment) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragment;
 
-import app.binding.FrequencyBaseBinding;
 import settings.AppSettings;
 
 /**
@@ -20,7 +19,7 @@ public final class SeekForwardListener implements View.OnClickListener {
 
         // Progress is the offset from the minimum frequency, so frequency = progress + min.
         long forwardProgress =
-                ((FrequencyBaseBinding) singleWaveFragment.binding).frequencySeekBar.getProgress();
+                singleWaveFragment.binding.frequencySeekBar.getProgress();
 
         // Example: min 20, progress 480, step 10 gives 510 Hz, which becomes progress 490. The int
         // cast drops any fraction of min.
@@ -37,7 +36,7 @@ public final class SeekForwardListener implements View.OnClickListener {
             forwardProgress -= AppSettings.getMinFrequency();
         }
 
-        ((FrequencyBaseBinding) singleWaveFragment.binding).frequencySeekBar.setProgress((int) forwardProgress);
+        singleWaveFragment.binding.frequencySeekBar.setProgress((int) forwardProgress);
     }
 
     public SeekForwardListener(SingleWaveFragment singleWaveFragment) {

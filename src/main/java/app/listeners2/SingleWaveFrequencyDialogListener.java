@@ -36,18 +36,18 @@ public final class SingleWaveFrequencyDialogListener implements View.OnClickList
         View root = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_frequency_input, null, false);
         // Bind the dialog views, remembering which required view is missing
         int missingId = R.id.btnOK;
-        MaterialButton btnOK = (MaterialButton) root.findViewById(R.id.btnOK);
+        MaterialButton btnOK = root.findViewById(R.id.btnOK);
         if (btnOK != null) {
             // The cast requires the inflated layout root to be a ConstraintLayout.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
-            TextInputLayout textInput = (TextInputLayout) root.findViewById(R.id.textInput);
+            TextInputLayout textInput = root.findViewById(R.id.textInput);
             if (textInput != null) {
-                AppCompatEditText textInputField = (AppCompatEditText) root.findViewById(R.id.textInputField);
+                AppCompatEditText textInputField = root.findViewById(R.id.textInputField);
                 if (textInputField != null) {
                     RangeInputViews views = new RangeInputViews(rootLayout, btnOK, rootLayout, textInput, textInputField);
                     dialog.setContentView(rootLayout);
                     // Looked up through the dialog, so it must come after setContentView.
-                    ConstraintLayout mainLayout = (ConstraintLayout) dialog.findViewById(R.id.mainLayout);
+                    ConstraintLayout mainLayout = dialog.findViewById(R.id.mainLayout);
                     btnOK.setOnClickListener(new FrequencyConfirmListener(fragment, views, dialog));
                     // Width is 90% of the full screen width, so 1080 px gives 972 px.
                     int dialogWidth = (int) (Resources.getSystem().getDisplayMetrics().widthPixels * 0.9f);

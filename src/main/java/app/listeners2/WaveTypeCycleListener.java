@@ -7,7 +7,6 @@ import androidx.core.content.res.ResourcesCompat;
 import com.sysavex.frequencygenerator.soundgenerator.R;
 import com.sysavex.frequencygenerator.soundgenerator.fragments.SingleWaveFragment;
 
-import app.binding.FrequencyBaseBinding;
 import settings.AppSettings;
 
 /**
@@ -27,32 +26,32 @@ public final class WaveTypeCycleListener implements View.OnClickListener {
         if (waveform != 0) {
 
             if (waveform == 1) {
-                ((FrequencyBaseBinding) singleWaveFragment.binding).waveToggleButton.setImageDrawable(
+                singleWaveFragment.binding.waveToggleButton.setImageDrawable(
                         ResourcesCompat.getDrawable(singleWaveFragment.getResources(), R.drawable.ic_sawtooth_wave, null));
 
                 // The icon, the model value, the label and the stored setting change together.
                 // Updating only some of them leaves the UI out of step with the sound.
                 singleWaveFragment.toneParams.waveform = 2;
 
-                ((FrequencyBaseBinding) singleWaveFragment.binding).waveTypeText.setText(R.string.sawtooth_wave);
+                singleWaveFragment.binding.waveTypeText.setText(R.string.sawtooth_wave);
                 AppSettings.setWaveType(2);
 
             } else if (waveform == 2) {
-                ((FrequencyBaseBinding) singleWaveFragment.binding).waveToggleButton.setImageDrawable(
+                singleWaveFragment.binding.waveToggleButton.setImageDrawable(
                         ResourcesCompat.getDrawable(singleWaveFragment.getResources(), R.drawable.ic_sine_wave, null));
 
                 singleWaveFragment.toneParams.waveform = 0;
 
-                ((FrequencyBaseBinding) singleWaveFragment.binding).waveTypeText.setText(R.string.sine_wave);
+                singleWaveFragment.binding.waveTypeText.setText(R.string.sine_wave);
                 AppSettings.setWaveType(0);
             }
         } else {
-            ((FrequencyBaseBinding) singleWaveFragment.binding).waveToggleButton.setImageDrawable(
+            singleWaveFragment.binding.waveToggleButton.setImageDrawable(
                     ResourcesCompat.getDrawable(singleWaveFragment.getResources(), R.drawable.ic_square_wave, null));
 
             singleWaveFragment.toneParams.waveform = 1;
 
-            ((FrequencyBaseBinding) singleWaveFragment.binding).waveTypeText.setText(R.string.square_wave);
+            singleWaveFragment.binding.waveTypeText.setText(R.string.square_wave);
             AppSettings.setWaveType(1);
         }
     }

@@ -8,7 +8,6 @@ import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
 import app.audio.Note;
-import app.binding.MusicalNotesBinding;
 import app.listeners2.NoteListHolder;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
@@ -51,17 +50,17 @@ public final class NoteClickListener implements View.OnClickListener {
         Slide slide = new Slide();
         slide.setSlideEdge(80);
         slide.setDuration(300L);
-        ((MusicalNotesBinding) fragment.binding).playerPanel.setVisibility(View.VISIBLE);
-        TransitionManager.beginDelayedTransition(((MusicalNotesBinding) fragment.binding).playerPanel, slide);
-        ((MusicalNotesBinding) fragment.binding).bottomBar.setVisibility(View.VISIBLE);
-        ((MusicalNotesBinding) fragment.binding).noteText.setText(((Note) notes.get(position)).label, TextView.BufferType.SPANNABLE);
+        fragment.binding.playerPanel.setVisibility(View.VISIBLE);
+        TransitionManager.beginDelayedTransition(fragment.binding.playerPanel, slide);
+        fragment.binding.bottomBar.setVisibility(View.VISIBLE);
+        fragment.binding.noteText.setText(((Note) notes.get(position)).label, TextView.BufferType.SPANNABLE);
         String frequencyText = ((Note) notes.get(position)).frequencyValue + " Hz";
-        ((MusicalNotesBinding) fragment.binding).frequencyText.setText(frequencyText);
+        fragment.binding.frequencyText.setText(frequencyText);
         // Set before start because run seeds its glide from frequency, so the new note starts at
         // pitch.
         fragment.generator.frequency = ((Note) notes.get(position)).frequencyValue;
         fragment.generator.start();
-        ((MusicalNotesBinding) fragment.binding).playButton.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_pause, null));
+        fragment.binding.playButton.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_pause, null));
     }
 
 

@@ -31,7 +31,7 @@ public abstract class BindingActivity<DataBinding extends ViewDataBinding> exten
     var contentView = appCompatActivity.getWindow().getDecorView()
         .<ViewGroup>findViewById(android.R.id.content);
     // binding may be null here; initViews and onViewsReady still run, so they must cope with that.
-    binding = (DataBinding) DataBindingUtil.bindToAddedViews(null, contentView, 0, layoutId);
+    binding = DataBindingUtil.bindToAddedViews(null, contentView, 0, layoutId);
     if (binding != null) {
       binding.setLifecycleOwner(appCompatActivity);
     }
