@@ -25,13 +25,13 @@ public final class SingleWavePlayToggleListener implements View.OnClickListener 
             fragment.binding.startStopButton.setIcon(ResourcesCompat.getDrawable(fragment.getResources(),
                     R.drawable.ic_play, null));
             fragment.binding.startStopButton.setText(fragment.getString(R.string.start));
-            fragment.toneParams.stop();
+            fragment.generator.stop();
             fragment.playing = false;
         } else {
             fragment.binding.startStopButton.setIcon(ResourcesCompat.getDrawable(fragment.getResources(),
                     R.drawable.ic_stop, null));
             fragment.binding.startStopButton.setText(fragment.getString(R.string.stop));
-            fragment.toneParams.start();
+            fragment.generator.start();
             fragment.playing = true;
         }
     }

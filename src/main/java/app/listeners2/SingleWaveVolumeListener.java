@@ -25,7 +25,7 @@ public class SingleWaveVolumeListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Dividing by 100d avoids integer division: 75 gives 0.75, where 75 / 100 would give 0.
-        fragment.toneParams.amplitude = progress / 100d;
+        fragment.generator.amplitude = progress / 100d;
 
         String volumeTextString =
                 String.format(Locale.getDefault(), "%1.0f", (float) progress) + "%";

@@ -18,7 +18,7 @@ public final class SpeakerCleanerAnimationUpdateListener implements ValueAnimato
     public final void onAnimationUpdate(ValueAnimator animation) {
         // The cast holds because the animator is built with ofFloat, giving values from 200 to
         // 300.
-        fragment.toneParams.frequency =
+        fragment.generator.frequency =
                 (float) (animation.getAnimatedValue());
     }
 }

@@ -25,7 +25,7 @@ public final class SpeakerCleanerPlayToggleListener implements View.OnClickListe
             fragment.binding.startStopButton.setIcon(ResourcesCompat.getDrawable(fragment.getResources(),
                     R.drawable.ic_play, null));
             fragment.binding.startStopButton.setText(fragment.getString(R.string.start));
-            fragment.toneParams.stop();
+            fragment.generator.stop();
             // Guarded because the animator may not have been created yet.
             if (fragment.animator != null) {
                 fragment.animator.end();
@@ -47,7 +47,7 @@ public final class SpeakerCleanerPlayToggleListener implements View.OnClickListe
             // A new animator replaces the previous one on every start and runs before the tone
             // starts.
             fragment.animator.start();
-            fragment.toneParams.start();
+            fragment.generator.start();
             fragment.playing = true;
         }
     }

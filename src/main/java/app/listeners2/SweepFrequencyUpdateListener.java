@@ -25,7 +25,7 @@ public final class SweepFrequencyUpdateListener implements ValueAnimator.Animato
     {
         // Runs on every animation frame, so the tone frequency follows the animated value from the
         // start to the end frequency.
-        fragment.toneParams.frequency = (float) animation.getAnimatedValue();
+        fragment.generator.frequency = (float) animation.getAnimatedValue();
         // "%1.0f" rounds to whole hertz, e.g. 440.6 becomes "441" followed by a newline and "Hz".
         final String text =
                 String.format(

@@ -29,7 +29,7 @@ public final class SweepPlayToggleListener implements View.OnClickListener
 
             fragment.binding.startStopButton.setIcon(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_play, null));
             fragment.binding.startStopButton.setText(fragment.getString(R.string.start));
-            fragment.toneParams.stop();
+            fragment.generator.stop();
             // The animator stays null until the first start, so it is checked before ending.
             if (fragment.animator != null) fragment.animator.end();
             fragment.playing = false;
@@ -55,7 +55,7 @@ public final class SweepPlayToggleListener implements View.OnClickListener
             if (AppSettings.isRepeat()) fragment.animator.setRepeatCount(ValueAnimator.INFINITE);
             else fragment.animator.setRepeatCount(0);
             fragment.animator.start();
-            fragment.toneParams.start();
+            fragment.generator.start();
 
             fragment.playing = true;
 

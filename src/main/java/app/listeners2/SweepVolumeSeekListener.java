@@ -24,7 +24,7 @@ public class SweepVolumeSeekListener implements SeekBar.OnSeekBarChangeListener 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
         // Progress 0..100 maps to volume 0.0..1.0, so 75 gives 0.75.
-        fragment.toneParams.amplitude = (double) progress / 100;
+        fragment.generator.amplitude = (double) progress / 100;
 
         // Prints no decimals, so 75 shows as "75%". The fromUser flag is ignored, so changes made
         // in code also save.

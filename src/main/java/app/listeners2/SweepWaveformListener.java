@@ -27,23 +27,23 @@ public final class SweepWaveformListener implements View.OnClickListener
     {
         // Order is 0 to 1 to 2 and back to 0. Any other stored value matches no case, so the click
         // changes nothing.
-        switch (fragment.toneParams.waveform)
+        switch (fragment.generator.waveform)
         {
             case 0:
                 fragment.binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_square_wave, null));
-                fragment.toneParams.waveform = 1;
+                fragment.generator.waveform = 1;
                 fragment.binding.waveTypeText.setText(R.string.square_wave);
                 AppSettings.setWaveType(1);
                 break;
             case 2:
                 fragment.binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_sine_wave, null));
-                fragment.toneParams.waveform = 0;
+                fragment.generator.waveform = 0;
                 fragment.binding.waveTypeText.setText(R.string.sine_wave);
                 AppSettings.setWaveType(0);
                 break;
             case 1:
                 fragment.binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(fragment.getResources(), R.drawable.ic_sawtooth_wave, null));
-                fragment.toneParams.waveform = 2;
+                fragment.generator.waveform = 2;
                 fragment.binding.waveTypeText.setText(R.string.sawtooth_wave);
                 AppSettings.setWaveType(2);
                 break;

@@ -20,7 +20,7 @@ public final class WaveTypeCycleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SingleWaveFragment singleWaveFragment = this.fragment;
-        int waveform = singleWaveFragment.toneParams.waveform;
+        int waveform = singleWaveFragment.generator.waveform;
 
         // A code outside 0 to 2 matches neither branch and leaves everything unchanged.
         if (waveform != 0) {
@@ -31,7 +31,7 @@ public final class WaveTypeCycleListener implements View.OnClickListener {
 
                 // The icon, the model value, the label and the stored setting change together.
                 // Updating only some of them leaves the UI out of step with the sound.
-                singleWaveFragment.toneParams.waveform = 2;
+                singleWaveFragment.generator.waveform = 2;
 
                 singleWaveFragment.binding.waveTypeText.setText(R.string.sawtooth_wave);
                 AppSettings.setWaveType(2);
@@ -40,7 +40,7 @@ public final class WaveTypeCycleListener implements View.OnClickListener {
                 singleWaveFragment.binding.waveToggleButton.setImageDrawable(
                         ResourcesCompat.getDrawable(singleWaveFragment.getResources(), R.drawable.ic_sine_wave, null));
 
-                singleWaveFragment.toneParams.waveform = 0;
+                singleWaveFragment.generator.waveform = 0;
 
                 singleWaveFragment.binding.waveTypeText.setText(R.string.sine_wave);
                 AppSettings.setWaveType(0);
@@ -49,7 +49,7 @@ public final class WaveTypeCycleListener implements View.OnClickListener {
             singleWaveFragment.binding.waveToggleButton.setImageDrawable(
                     ResourcesCompat.getDrawable(singleWaveFragment.getResources(), R.drawable.ic_square_wave, null));
 
-            singleWaveFragment.toneParams.waveform = 1;
+            singleWaveFragment.generator.waveform = 1;
 
             singleWaveFragment.binding.waveTypeText.setText(R.string.square_wave);
             AppSettings.setWaveType(1);

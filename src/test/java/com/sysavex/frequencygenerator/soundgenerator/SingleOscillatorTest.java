@@ -36,12 +36,12 @@ public class SingleOscillatorTest {
         SingleWaveFragment screen = Screens.open(Screens.main(), R.id.singleOscillator);
 
         screen.binding.startStopButton.performClick();
-        assertTrue(screen.toneParams.thread.isAlive());
+        assertTrue(screen.generator.thread.isAlive());
         assertEquals("Stop", screen.binding.startStopButton.getText().toString());
         assertEquals(R.drawable.ic_stop, shadowOf(screen.binding.startStopButton.getIcon()).getCreatedFromResId());
 
         screen.binding.startStopButton.performClick();
-        assertNull(screen.toneParams.thread);
+        assertNull(screen.generator.thread);
         assertEquals("Start", screen.binding.startStopButton.getText().toString());
         assertEquals(R.drawable.ic_play, shadowOf(screen.binding.startStopButton.getIcon()).getCreatedFromResId());
     }
@@ -92,7 +92,7 @@ public class SingleOscillatorTest {
         slider.setProgress(999);
         assertEquals("1000\nHz", screen.binding.frequencyDigitsText.getText().toString());
         assertEquals(1000, AppSettings.getLastFrequency());
-        assertEquals(1000.0, screen.toneParams.frequency, 0);
+        assertEquals(1000.0, screen.generator.frequency, 0);
     }
 
     @Test
@@ -125,7 +125,7 @@ public class SingleOscillatorTest {
         for (int i = 0; i < names.length; i++) {
             screen.binding.waveToggleButton.performClick();
             assertEquals(names[i], screen.binding.waveTypeText.getText().toString());
-            assertEquals((i + 1) % 3, screen.toneParams.waveform);
+            assertEquals((i + 1) % 3, screen.generator.waveform);
             assertEquals((i + 1) % 3, AppSettings.getWaveType());
         }
 
@@ -134,14 +134,14 @@ public class SingleOscillatorTest {
         SingleWaveFragment again = Screens.open(activity, R.id.singleOscillator);
         assertTrue(again != screen);
         assertEquals("Square", again.binding.waveTypeText.getText().toString());
-        assertEquals(1, again.toneParams.waveform);
+        assertEquals(1, again.generator.waveform);
     }
 
     @Test
     public void volumeDialogSetsTheAmplitudeAndSavesTheVolume() {
         SingleWaveFragment screen = Screens.open(Screens.main(), R.id.singleOscillator);
         Screens.setVolume(screen.binding.volumeButton, 75);
-        assertEquals(0.75, screen.toneParams.amplitude, 1e-9);
+        assertEquals(0.75, screen.generator.amplitude, 1e-9);
     }
 
     @Test
@@ -173,7 +173,7 @@ public class SingleOscillatorTest {
         assertTrue(enterFrequency(screen, "1000"));
         assertEquals(900, slider.getProgress());
         assertEquals(1000, AppSettings.getLastFrequency());
-        assertEquals(1000.0, screen.toneParams.frequency, 0);
+        assertEquals(1000.0, screen.generator.frequency, 0);
 
         assertTrue(enterFrequency(screen, "50"));
         assertEquals(50, AppSettings.getMinFrequency());
@@ -197,7 +197,7 @@ public class SingleOscillatorTest {
         screen.binding.startStopButton.performClick();
 
         controller.pause();
-        assertNull(screen.toneParams.thread);
+        assertNull(screen.generator.thread);
         assertFalse(screen.playing);
         assertEquals(R.drawable.ic_play, shadowOf(screen.binding.startStopButton.getIcon()).getCreatedFromResId());
         assertEquals("Start", screen.binding.startStopButton.getText().toString());
@@ -214,7 +214,7 @@ public class SingleOscillatorTest {
         assertEquals(4500, screen.binding.frequencySeekBar.getMax());
         assertEquals(0, screen.binding.frequencySeekBar.getProgress());
         assertEquals("500\nHz", screen.binding.frequencyDigitsText.getText().toString());
-        assertEquals(500.0, screen.toneParams.frequency, 0);
+        assertEquals(500.0, screen.generator.frequency, 0);
         assertEquals("500 Hz", screen.binding.startFreqText.getText().toString());
         assertEquals("5000 Hz", screen.binding.endFreqText.getText().toString());
     }

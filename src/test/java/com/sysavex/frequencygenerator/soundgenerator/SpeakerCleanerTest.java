@@ -32,19 +32,19 @@ public class SpeakerCleanerTest {
         assertEquals(10000, animator.getDuration());
         assertEquals(0, shadowOf(animator).getActualRepeatCount());
         assertTrue(animator.isRunning());
-        assertEquals(200, fragment.toneParams.frequency, 0);
-        assertTrue(playing(fragment.toneParams));
+        assertEquals(200, fragment.generator.frequency, 0);
+        assertTrue(playing(fragment.generator));
         assertTrue(fragment.playing);
         assertButton(fragment, "Stop", R.drawable.ic_stop);
 
         animator.setCurrentPlayTime(5000);
-        assertEquals(250, fragment.toneParams.frequency, 0.01);
+        assertEquals(250, fragment.generator.frequency, 0.01);
         Screens.idle();
         assertFalse(animator.isRunning());
-        assertEquals(300, fragment.toneParams.frequency, 0);
+        assertEquals(300, fragment.generator.frequency, 0);
 
         fragment.binding.startStopButton.performClick();
-        assertNull(fragment.toneParams.thread);
+        assertNull(fragment.generator.thread);
         assertFalse(fragment.playing);
         assertButton(fragment, "Start", R.drawable.ic_play);
     }
@@ -62,17 +62,17 @@ public class SpeakerCleanerTest {
 
         fragment.binding.startStopButton.performClick();
         assertFalse(animator.isRunning());
-        assertNull(fragment.toneParams.thread);
+        assertNull(fragment.generator.thread);
         assertFalse(fragment.playing);
     }
 
     @Test
     public void volumeDialogSetsTheAmplitudeAndSavesIt() {
         SpeakerCleanerFragment fragment = open();
-        assertEquals(0.5, fragment.toneParams.amplitude, 1e-9);
+        assertEquals(0.5, fragment.generator.amplitude, 1e-9);
         Screens.setVolume(fragment.binding.volumeButton, 30);
-        assertEquals(0.3, fragment.toneParams.amplitude, 1e-9);
-        assertEquals(0.3, open().toneParams.amplitude, 1e-9);
+        assertEquals(0.3, fragment.generator.amplitude, 1e-9);
+        assertEquals(0.3, open().generator.amplitude, 1e-9);
     }
 
     @Test
@@ -80,10 +80,10 @@ public class SpeakerCleanerTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         SpeakerCleanerFragment fragment = Screens.open(controller.get(), R.id.unclogSpeaker);
         fragment.binding.startStopButton.performClick();
-        assertTrue(playing(fragment.toneParams));
+        assertTrue(playing(fragment.generator));
 
         controller.pause();
-        assertNull(fragment.toneParams.thread);
+        assertNull(fragment.generator.thread);
         assertFalse(fragment.animator.isRunning());
         assertFalse(fragment.playing);
         assertButton(fragment, "Start", R.drawable.ic_play);

@@ -40,7 +40,7 @@ public class SweepGeneratorTest {
         fragment = open();
         assertSettingsShown(fragment, "100 Hz", "5000 Hz", "15 sec");
         assertTrue(fragment.binding.repeatSwitch.isChecked());
-        assertEquals(0.3, fragment.toneParams.amplitude, 1e-6);
+        assertEquals(0.3, fragment.generator.amplitude, 1e-6);
     }
 
     @Test
@@ -162,12 +162,12 @@ public class SweepGeneratorTest {
             int type = (click + 1) % 3;
             fragment.binding.waveToggleButton.performClick();
             assertEquals(type, AppSettings.getWaveType());
-            assertEquals(type, fragment.toneParams.waveform);
+            assertEquals(type, fragment.generator.waveform);
             assertEquals(names[click], fragment.binding.waveTypeText.getText().toString());
             assertEquals(icons[click], shadowOf(fragment.binding.waveToggleButton.getDrawable()).getCreatedFromResId());
 
             SweepGeneratorFragment reopened = open();
-            assertEquals(type, reopened.toneParams.waveform);
+            assertEquals(type, reopened.generator.waveform);
             assertEquals(names[click], reopened.binding.waveTypeText.getText().toString());
         }
     }
@@ -175,9 +175,9 @@ public class SweepGeneratorTest {
     @Test
     public void volumeDialogSetsTheAmplitudeAndSavesIt() {
         SweepGeneratorFragment fragment = open();
-        assertEquals(0.5, fragment.toneParams.amplitude, 1e-9);
+        assertEquals(0.5, fragment.generator.amplitude, 1e-9);
         Screens.setVolume(fragment.binding.volumeButton, 70);
-        assertEquals(0.7, fragment.toneParams.amplitude, 1e-9);
+        assertEquals(0.7, fragment.generator.amplitude, 1e-9);
     }
 
     @Test
@@ -190,7 +190,7 @@ public class SweepGeneratorTest {
         assertEquals(20000, animator.getDuration());
         assertEquals(0, shadowOf(animator).getActualRepeatCount());
         assertTrue(animator.isRunning());
-        assertTrue(playing(fragment.toneParams));
+        assertTrue(playing(fragment.generator));
         assertTrue(fragment.playing);
         assertButton(fragment, "Stop", R.drawable.ic_stop);
         assertSweep(fragment, 100, false);
@@ -202,7 +202,7 @@ public class SweepGeneratorTest {
         assertSweep(fragment, 5000, true);
 
         fragment.binding.startStopButton.performClick();
-        assertNull(fragment.toneParams.thread);
+        assertNull(fragment.generator.thread);
         assertFalse(fragment.playing);
         assertButton(fragment, "Start", R.drawable.ic_play);
     }
@@ -215,7 +215,7 @@ public class SweepGeneratorTest {
 
         fragment.binding.startStopButton.performClick();
         assertFalse(fragment.animator.isRunning());
-        assertNull(fragment.toneParams.thread);
+        assertNull(fragment.generator.thread);
         assertFalse(fragment.playing);
         assertButton(fragment, "Start", R.drawable.ic_play);
         assertTrue(fragment.binding.durationContainer.isEnabled());
@@ -227,10 +227,10 @@ public class SweepGeneratorTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         SweepGeneratorFragment fragment = Screens.open(controller.get(), R.id.sweepGenerator);
         fragment.binding.startStopButton.performClick();
-        assertTrue(playing(fragment.toneParams));
+        assertTrue(playing(fragment.generator));
 
         controller.pause();
-        assertNull(fragment.toneParams.thread);
+        assertNull(fragment.generator.thread);
         assertFalse(fragment.animator.isRunning());
         assertFalse(fragment.playing);
         assertTrue(fragment.binding.startFreqContainer.isEnabled());
@@ -279,7 +279,7 @@ public class SweepGeneratorTest {
 
     /** The tone and the readout are at the frequency, and the settings locked until the sweep ends. */
     private static void assertSweep(SweepGeneratorFragment fragment, int frequency, boolean ended) {
-        assertEquals(frequency, fragment.toneParams.frequency, 0.01);
+        assertEquals(frequency, fragment.generator.frequency, 0.01);
         assertEquals(frequency + "\nHz", fragment.binding.frequencyDigitsText.getText().toString());
         assertEquals(ended, fragment.binding.durationContainer.isEnabled());
         assertEquals(ended, fragment.binding.startFreqContainer.isEnabled());

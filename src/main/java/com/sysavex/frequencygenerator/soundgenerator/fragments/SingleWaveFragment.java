@@ -26,7 +26,7 @@ import java.util.Locale;
 
 public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
 
-    public ToneGenerator toneParams;
+    public ToneGenerator generator;
     /**
      * Set true only by the toggle listener; the stop path below is what clears it.
      */
@@ -44,7 +44,7 @@ public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
         super.onPause();
         binding.startStopButton.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
         binding.startStopButton.setText(getString(R.string.start));
-        toneParams.stop();
+        generator.stop();
         playing = false;
     }
 
@@ -57,11 +57,11 @@ public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
     @Override
     public void setupViews() {
         // Must exist before setupSeekBar(), since the seek bar listener skips updates while
-        // toneParams is null.
-        toneParams = new ToneGenerator();
-        toneParams.frequency = AppSettings.getLastFrequency();
+        // generator is null.
+        generator = new ToneGenerator();
+        generator.frequency = AppSettings.getLastFrequency();
         // Volume is stored as a 0–100 percent and becomes a 0–1 amplitude, e.g. 75 → 0.75.
-        toneParams.amplitude = AppSettings.getVolume() / 100.0f;
+        generator.amplitude = AppSettings.getVolume() / 100.0f;
 
         // No default branch: a saved wave type outside 0–2 keeps the layout's icon and text and
         // leaves waveform unassigned here.
@@ -69,17 +69,17 @@ public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
             case 0:
                 binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_sine_wave, null));
                 binding.waveTypeText.setText(R.string.sine_wave);
-                toneParams.waveform = 0;
+                generator.waveform = 0;
                 break;
             case 1:
                 binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_square_wave, null));
                 binding.waveTypeText.setText(R.string.square_wave);
-                toneParams.waveform = 1;
+                generator.waveform = 1;
                 break;
             case 2:
                 binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_sawtooth_wave, null));
                 binding.waveTypeText.setText(R.string.sawtooth_wave);
-                toneParams.waveform = 2;
+                generator.waveform = 2;
                 break;
         }
         setupSeekBar();
@@ -126,14 +126,14 @@ public class SingleWaveFragment extends BindingFragment<FrequencyBaseBinding> {
                 int id = seekBar.getId();
 
                 // Guards calls before setupViews() has created the generator.
-                if (toneParams == null) return;
+                if (generator == null) return;
 
                 if (id == R.id.frequencySeekBar) {
                     // Progress is mapped back using the current min setting, not the min passed to
                     // updateFrequencyDisplay. fromUser is ignored, so programmatic setProgress
                     // calls also save here.
                     int frequency = (int) (AppSettings.getMinFrequency() + progressValue);
-                    toneParams.frequency = frequency;
+                    generator.frequency = frequency;
                     AppSettings.preferences.edit().putLong("last_frequency", frequency).apply();
 
                     // Same formatting as updateFrequencyDisplay; keep the two in step.

@@ -18,7 +18,7 @@ import ui.base.binding.BindingFragment;
 
 public class SpeakerCleanerFragment extends BindingFragment<WaveAdBaseBinding> {
 
-    public ToneGenerator toneParams;
+    public ToneGenerator generator;
     public ValueAnimator animator;
     public boolean playing = false;
     public static final int DEFAULT_WAVE_TYPE = 0;
@@ -30,11 +30,11 @@ public class SpeakerCleanerFragment extends BindingFragment<WaveAdBaseBinding> {
 
     @Override
     public void setupViews() {
-        toneParams = new ToneGenerator();
+        generator = new ToneGenerator();
         // Always the default waveform; the saved wave type is not consulted here.
-        toneParams.waveform = DEFAULT_WAVE_TYPE;
+        generator.waveform = DEFAULT_WAVE_TYPE;
         // Percent volume to a 0–1 amplitude, e.g. 50 → 0.5.
-        toneParams.amplitude = AppSettings.getVolume() / 100.0;
+        generator.amplitude = AppSettings.getVolume() / 100.0;
 
         binding.volumeButton.setOnClickListener(new SpeakerCleanerVolumeDialogListener(this));
         binding.startStopButton.setOnClickListener(new SpeakerCleanerPlayToggleListener(this));
@@ -55,7 +55,7 @@ public class SpeakerCleanerFragment extends BindingFragment<WaveAdBaseBinding> {
         binding.startStopButton.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
         binding.startStopButton.setText(getString(R.string.start));
 
-        toneParams.stop();
+        generator.stop();
         playing = false;
     }
 

@@ -44,7 +44,7 @@ import java.util.Locale;
 public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBinding> {
 
     public boolean playing = false;
-    public ToneGenerator toneParams;
+    public ToneGenerator generator;
     public ValueAnimator animator;
     public static final int DEFAULT_WAVE_TYPE = 0;
 
@@ -62,15 +62,15 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
         }
         binding.startStopButton.setIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_play, null));
         binding.startStopButton.setText(getString(R.string.start));
-        toneParams.stop();
+        generator.stop();
         playing = false;
     }
 
     @Override
     public void setupViews() {
-        toneParams = new ToneGenerator();
+        generator = new ToneGenerator();
         // Percent volume to a 0–1 amplitude, e.g. 40 → 0.4.
-        toneParams.amplitude = AppSettings.getVolume() / 100.0f;
+        generator.amplitude = AppSettings.getVolume() / 100.0f;
 
         // No default branch: an unknown saved wave type keeps the layout's icon and text and
         // leaves waveform unassigned.
@@ -78,17 +78,17 @@ public class SweepGeneratorFragment extends BindingFragment<SweepConfigBaseBindi
             case 0:
                 binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_sine_wave, null));
                 binding.waveTypeText.setText(getString(R.string.sine_wave));
-                toneParams.waveform = 0;
+                generator.waveform = 0;
                 break;
             case 1:
                 binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_square_wave, null));
                 binding.waveTypeText.setText(getString(R.string.square_wave));
-                toneParams.waveform = 1;
+                generator.waveform = 1;
                 break;
             case 2:
                 binding.waveToggleButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_sawtooth_wave, null));
                 binding.waveTypeText.setText(getString(R.string.sawtooth_wave));
-                toneParams.waveform = 2;
+                generator.waveform = 2;
                 break;
         }
 
