@@ -24,8 +24,6 @@ public class MusicalNotesTransitionListener implements Transition.TransitionList
      */
     @Override
     public void onTransitionEnd(Transition transition) {
-        int musicalNotesInitialState = MusicalNotesFragment.DEFAULT_INDEX;
-
         fragment.binding.playerPanel.setVisibility(View.GONE);
     }
 

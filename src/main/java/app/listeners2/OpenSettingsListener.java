@@ -19,8 +19,6 @@ public final class OpenSettingsListener implements OnAdDismissedListener {
     public final void onFinished() {
         Context context = fragment.requireContext();
 
-        int settingsActivityNormalMode = SettingsActivity.defaultMode;
-
         // A plain intent with no extras or flags, so settings opens in its default mode.
         context.startActivity(new Intent(context, SettingsActivity.class));
     }

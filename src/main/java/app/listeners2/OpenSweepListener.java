@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.navigation.Navigation;
 
 import com.sysavex.frequencygenerator.soundgenerator.R;
-import com.sysavex.frequencygenerator.soundgenerator.fragments.HomeFragment;
 
 /**
  * Stateless, so one shared instance serves every click.
@@ -14,8 +13,6 @@ public final class OpenSweepListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int homeFragmentInitialState = HomeFragment.INITIAL_STATE;
-
         // Navigates by the home-to-sweep action id.
         Navigation.findNavController(view).navigate(R.id.action_homeFragment_to_sweepFragment);
     }

@@ -2,8 +2,6 @@ package app.listeners2;
 
 import android.widget.CompoundButton;
 
-import com.sysavex.frequencygenerator.soundgenerator.fragments.SweepGeneratorFragment;
-
 import settings.AppSettings;
 
 /**
@@ -13,8 +11,6 @@ public final class SweepRepeatListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int sweepInitialState = SweepGeneratorFragment.DEFAULT_WAVE_TYPE;
-
         // The key "sweep_repeat" must match wherever the setting is read. apply() commits the
         // write in the background and reports no failure.
         AppSettings.preferences.edit().putBoolean("sweep_repeat", isChecked).apply();

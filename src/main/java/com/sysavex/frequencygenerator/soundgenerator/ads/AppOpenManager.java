@@ -2,7 +2,6 @@ package com.sysavex.frequencygenerator.soundgenerator.ads;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -56,7 +55,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onStart(LifecycleOwner owner) {
-                Context context = MyApplication.appContext;
                 // show a loaded ad, otherwise fetch a new one
                 if (!AppOpenManager.isShowingAd && isAdAvailable()) {
                     // The callback is attached before showing, so it is in place for the whole
@@ -80,7 +78,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
      * appOpenAd is unchanged when this method returns.
      */
     public void loadAd() {
-        Context context = MyApplication.appContext;
         if (isAdAvailable()) {
             return;
         }

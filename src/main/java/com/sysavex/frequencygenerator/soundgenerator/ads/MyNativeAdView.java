@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import app.Styleable;
 import app.ads.AdLoadListener;
 import app.ads.AdUtils;
-import app.ads.MyApplication;
 import app.ads.NativeAdParams;
 
 import b.d.b.b.a.e_2;
@@ -55,9 +54,9 @@ public class MyNativeAdView extends FrameLayout {
         try {
             // A missing attribute reads as 2, the medium layout; any value other than 1, 2 or 4
             // leaves layoutId at 0.
-            int value = typedArray.getInt(0, 2);
+            int type = typedArray.getInt(R.styleable.MyNativeAdView_type, 2);
 
-            switch (value) {
+            switch (type) {
                 case 1:
                     layoutId = R.layout.ad_small;
                     break;
@@ -83,7 +82,6 @@ public class MyNativeAdView extends FrameLayout {
         }
 
         // Building ad loader
-        Context appContext = MyApplication.appContext;
         o.h(context, "context cannot be null");
         nn clientBroker = pn.a.c;
         n10 adapterCreator = new n10();
