@@ -44,7 +44,7 @@ public abstract class AbstractStepDialogBinding extends ViewDataBinding {
                                         AppCompatEditText customStepEditText, ConstraintLayout rootLayout,
                                         AppCompatRadioButton step1Button, AppCompatRadioButton step10Button,
                                         AppCompatRadioButton step100Button, AppCompatRadioButton customStepButton,
-                                        RadioGroup stepTypeRadioGroup, AppCompatTextView titleTextText) {
+                                        RadioGroup stepTypeRadioGroup, AppCompatTextView titleText) {
 
         super(bindingComponent, root, localFieldCount);
         this.cancelButton = cancelButton;

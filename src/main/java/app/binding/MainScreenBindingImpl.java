@@ -18,7 +18,7 @@ public class MainScreenBindingImpl extends AbstractMainScreenBinding {
     /**
      * The base class has no root field, so the root layout is kept here and assigned from slot 0.
      */
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final ConstraintLayout rootLayout;
 
     public static final SparseIntArray sViewsWithIds;
 

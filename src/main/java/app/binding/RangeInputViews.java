@@ -12,14 +12,13 @@ public final class RangeInputViews {
     public final ConstraintLayout layout;
     public final AppCompatEditText editText;
 
-    public RangeInputViews(ConstraintLayout rootLayout, MaterialButton resetButton,
-                           ConstraintLayout sweepGeneratorHostFragment, TextInputLayout from,
-                          AppCompatEditText fromEditText) {
-        // layout takes the sweepGeneratorHostFragment argument, not rootLayout, and button takes
-        // resetButton.
-        this.button = resetButton;
-        this.layout = sweepGeneratorHostFragment;
-        this.editText = fromEditText;
+    public RangeInputViews(ConstraintLayout rootLayout, MaterialButton okButton,
+                           ConstraintLayout mainLayout, TextInputLayout textInput,
+                          AppCompatEditText textInputField) {
+        // layout takes the mainLayout argument, not rootLayout.
+        this.button = okButton;
+        this.layout = mainLayout;
+        this.editText = textInputField;
 
 
     }

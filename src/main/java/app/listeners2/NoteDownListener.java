@@ -20,9 +20,9 @@ public final class NoteDownListener implements View.OnClickListener
     {
         // Keeps the index at 0 or above, so a click at 0 is ignored. The index is decremented
         // before selectTuning receives it.
-        if (fragment.pendingIndex > 0)
+        if (fragment.tuningIndex > 0)
         {
-            fragment.selectTuning(--fragment.pendingIndex);
+            fragment.selectTuning(--fragment.tuningIndex);
         }
     }
 }

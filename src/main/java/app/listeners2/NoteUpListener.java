@@ -20,9 +20,9 @@ public final class NoteUpListener implements View.OnClickListener
     {
         // Keeps the index within 0 to 7, so a click at 7 is ignored. The index is incremented
         // before selectTuning receives it.
-        if (fragment.pendingIndex < 7)
+        if (fragment.tuningIndex < 7)
         {
-            fragment.selectTuning(++fragment.pendingIndex);
+            fragment.selectTuning(++fragment.tuningIndex);
         }
     }
 }

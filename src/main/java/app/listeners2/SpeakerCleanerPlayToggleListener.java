@@ -38,12 +38,11 @@ public final class SpeakerCleanerPlayToggleListener implements View.OnClickListe
 
             // Sweep the tone between 200 and 300 Hz, endlessly when repeat is on
             fragment.animator = ValueAnimator.ofFloat(200F, 300F);
-            // One pass from 200 to 300 takes 10,000 ms. A repeat count of -1 is
-            // ValueAnimator.INFINITE, and 0 plays once.
+            // One pass from 200 to 300 takes 10,000 ms; a repeat count of 0 plays it once.
             fragment.animator.setDuration(10_000);
             fragment.animator.addUpdateListener(new SpeakerCleanerAnimationUpdateListener(fragment));
             fragment.animator.setRepeatCount(
-                    AppSettings.isRepeat() ? -1 : 0);
+                    AppSettings.isRepeat() ? ValueAnimator.INFINITE : 0);
             // A new animator replaces the previous one on every start and runs before the tone
             // starts.
             fragment.animator.start();

@@ -16,7 +16,7 @@ public class SweepAnimationListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public void onAnimationStart(Animator animationStart) {
+    public void onAnimationStart(Animator animation) {
         fragment.binding.durationContainer.setEnabled(false);
         fragment.binding.startFreqContainer.setEnabled(false);
         fragment.binding.endFreqContainer.setEnabled(false);
@@ -28,7 +28,7 @@ public class SweepAnimationListener implements Animator.AnimatorListener {
      * unlocks them too.
      */
     @Override
-    public void onAnimationEnd(Animator animationStop) {
+    public void onAnimationEnd(Animator animation) {
         fragment.binding.durationContainer.setEnabled(true);
         fragment.binding.startFreqContainer.setEnabled(true);
         fragment.binding.endFreqContainer.setEnabled(true);

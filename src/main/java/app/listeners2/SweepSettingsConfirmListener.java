@@ -90,7 +90,7 @@ public final class SweepSettingsConfirmListener implements View.OnClickListener
             // Start must be from 1 to 22000 and no greater than a non-empty end value; equal start
             // and end pass.
             input = panel.startRangeEditText.getText().toString();
-            final String input2 = panel.endRangeEditText.getText().toString();
+            final String endInput = panel.endRangeEditText.getText().toString();
             if (input.isEmpty())
             {
                 startMsg = "Field is empty.";
@@ -112,7 +112,7 @@ public final class SweepSettingsConfirmListener implements View.OnClickListener
                     startOk = false;
                     startMsg = "Value must be less than 22000";
                 }
-                else if (!input2.isEmpty() && num > FrequencyParser.parse(input2))
+                else if (!endInput.isEmpty() && num > FrequencyParser.parse(endInput))
                 {
                     validInput = false;
                     startOk = false;
@@ -132,7 +132,7 @@ public final class SweepSettingsConfirmListener implements View.OnClickListener
             // End is checked independently, so both fields can show errors at once. An empty start
             // field skips the cross-check.
             input = panel.endRangeEditText.getText().toString();
-            final String input2 = panel.startRangeEditText.getText().toString();
+            final String startInput = panel.startRangeEditText.getText().toString();
             if (input.isEmpty())
             {
                 endMsg = "Field is empty.";
@@ -154,7 +154,7 @@ public final class SweepSettingsConfirmListener implements View.OnClickListener
                     endOk = false;
                     validInput = false;
                 }
-                else if (!input2.isEmpty() && num < FrequencyParser.parse(input2))
+                else if (!startInput.isEmpty() && num < FrequencyParser.parse(startInput))
                 {
                     endMsg = "'end frequency' value must be greater than 'start frequency' value";
                     endOk = false;

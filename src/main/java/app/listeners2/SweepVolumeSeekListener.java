@@ -22,7 +22,7 @@ public class SweepVolumeSeekListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress 0..100 maps to volume 0.0..1.0, so 75 gives 0.75.
         fragment.generator.amplitude = (double) progress / 100;
 

@@ -1,5 +1,6 @@
 package app.notes;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public final class NoteClickListener implements View.OnClickListener {
         fragment.playing = true;
         // Slide the player panel in from the bottom.
         Slide slide = new Slide();
-        slide.setSlideEdge(80);
+        slide.setSlideEdge(Gravity.BOTTOM);
         slide.setDuration(300L);
         fragment.binding.playerPanel.setVisibility(View.VISIBLE);
         TransitionManager.beginDelayedTransition(fragment.binding.playerPanel, slide);

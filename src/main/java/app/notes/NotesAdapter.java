@@ -27,8 +27,8 @@ public class NotesAdapter extends RecyclerView.Adapter {
   public Context context;
   public OnNoteClickListener listener;
 
-  public NotesAdapter(Context c, List<Note> notes, OnNoteClickListener listener) {
-    this.context = c;
+  public NotesAdapter(Context context, List<Note> notes, OnNoteClickListener listener) {
+    this.context = context;
     this.notes = notes;
     this.listener = listener;
   }

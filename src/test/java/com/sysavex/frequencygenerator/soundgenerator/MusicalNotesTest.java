@@ -53,16 +53,16 @@ public class MusicalNotesTest {
         MusicalNotesFragment fragment = open();
 
         fragment.binding.tuningDownButton.performClick();
-        assertEquals(0, fragment.pendingIndex);
+        assertEquals(0, fragment.tuningIndex);
         assertTuning(fragment, 432);
         for (int index = 1; index <= 8; index++) {
             fragment.binding.tuningUpButton.performClick();
-            assertEquals(Math.min(index, 7), fragment.pendingIndex);
+            assertEquals(Math.min(index, 7), fragment.tuningIndex);
             assertTuning(fragment, 432 + 2 * Math.min(index, 7));
         }
         for (int index = 6; index >= 0; index--) {
             fragment.binding.tuningDownButton.performClick();
-            assertEquals(index, fragment.pendingIndex);
+            assertEquals(index, fragment.tuningIndex);
             assertTuning(fragment, 432 + 2 * index);
         }
     }

@@ -34,7 +34,7 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
     public ToneGenerator oscillator1, oscillator2, oscillator3;
 
     /**
-     * All start true, and W sets them back to true after stopping the generators.
+     * All start true, and onPause sets them back to true after stopping the generators.
      */
     public boolean pending1 = true, pending2 = true, pending3 = true;
 
@@ -276,7 +276,7 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int id = seekBar.getId();
         // Changes are ignored until setupViews has created all three generators.
         if (oscillator1 != null) {
@@ -287,7 +287,7 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
                             // The frequency is progress plus minimum, truncated to a whole number.
                             // Progress 420 with minimum 20 sets 440 and stores 440 under
                             // "last_frequency_1".
-                            int oscillatorOneLatest = (int) (i + AppSettings.getMinFrequency());
+                            int oscillatorOneLatest = (int) (progress + AppSettings.getMinFrequency());
                             oscillator1.frequency = oscillatorOneLatest;
                             binding.frequency1.setText(String.format(Locale.getDefault(), "%1.0f",
                                     (float) oscillatorOneLatest));
@@ -297,7 +297,7 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
                             break;
 
                         case R.id.frequencyBar2:
-                            int oscillatorTwoLatest = (int) (i + AppSettings.getMinFrequency());
+                            int oscillatorTwoLatest = (int) (progress + AppSettings.getMinFrequency());
                             oscillator2.frequency = oscillatorTwoLatest;
                             binding.frequency2.setText(String.format(Locale.getDefault(), "%1.0f",
                                     (float) oscillatorTwoLatest));
@@ -307,7 +307,7 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
                             break;
 
                         case R.id.frequencyBar3:
-                            int oscillatorThreeLatest = (int) (i + AppSettings.getMinFrequency());
+                            int oscillatorThreeLatest = (int) (progress + AppSettings.getMinFrequency());
                             oscillator3.frequency = oscillatorThreeLatest;
                             binding.frequency3.setText(String.format(Locale.getDefault(), "%1.0f",
                                     (float) oscillatorThreeLatest));
@@ -318,15 +318,15 @@ public class MultiOscillatorFragment extends BindingFragment<AbstractGeneratorSc
 
                         case R.id.volumeBar1:
                             // Volume progress is read as a percentage: 75 gives amplitude 0.75.
-                            oscillator1.amplitude = i / 100d;
+                            oscillator1.amplitude = progress / 100d;
                             break;
 
                         case R.id.volumeBar2:
-                            oscillator2.amplitude = i / 100d;
+                            oscillator2.amplitude = progress / 100d;
                             break;
 
                         case R.id.volumeBar3:
-                            oscillator3.amplitude = i / 100d;
+                            oscillator3.amplitude = progress / 100d;
                             break;
                     }
                 }

@@ -51,7 +51,7 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
      */
     public String filter = "all";
 
-    public int pendingIndex = 0;
+    public int tuningIndex = 0;
 
     @Override
     public int getLayoutId() {
@@ -112,11 +112,11 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
         // rejects an end before the start. The span covers everything before the last "H": if that
         // "H" sits at index 4, characters 0 to 3 are drawn at 1.5 times size in white.
         String title = getString(R.string._432);
-        SpannableString ss = new SpannableString(title);
-        ss.setSpan(new RelativeSizeSpan(1.5f), 0, title.lastIndexOf("H"), 0);
-        ss.setSpan(new ForegroundColorSpan(requireContext().getColor(android.R.color.white)), 0,
+        SpannableString spannable = new SpannableString(title);
+        spannable.setSpan(new RelativeSizeSpan(1.5f), 0, title.lastIndexOf("H"), 0);
+        spannable.setSpan(new ForegroundColorSpan(requireContext().getColor(android.R.color.white)), 0,
             title.lastIndexOf("H"), 0);
-        binding.titleText.setText(ss);
+        binding.titleText.setText(spannable);
 
         // This is the same list and title that selectTuning uses for position 0, so the initial
         // screen matches the first tuning entry.
@@ -1075,11 +1075,11 @@ public class MusicalNotesFragment extends BindingFragment<MusicalNotesBinding> {
      * returning -1 would give setSpan an end before its start.
      */
     public final void setTitle(String title) {
-        SpannableString s = new SpannableString(title);
-        s.setSpan(new RelativeSizeSpan(1.5f), 0, title.lastIndexOf("H"), 0);
-        s.setSpan(new ForegroundColorSpan(requireContext().getColor(
+        SpannableString spannable = new SpannableString(title);
+        spannable.setSpan(new RelativeSizeSpan(1.5f), 0, title.lastIndexOf("H"), 0);
+        spannable.setSpan(new ForegroundColorSpan(requireContext().getColor(
             android.R.color.white)), 0, title.lastIndexOf("H"), 0);
-        binding.titleText.setText(s);
+        binding.titleText.setText(spannable);
     }
 
     /**
